@@ -1,0 +1,376 @@
+package com.ixdelix.livematch.matchinfo.cricketapp.freediamod_activity;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.ixdelix.livematch.matchinfo.cricketapp.BroadcastService;
+import com.ixdelix.livematch.matchinfo.cricketapp.R;
+import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
+
+import app.lib.core.common.base.BaseActivity;
+import app.lib.core.common.base.util.AppConfig;
+import app.lib.core.common.base.util.PrefsStore;
+import app.ads.AdManager;
+import app.ads.AdManager2;
+import app.lib.core.common.base.ads.ClickAdManager;
+import app.ads.OnAdFinishedListener;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import rubikstudio.library.LuckyWheelView;
+
+public class LuckySpinActivity extends BaseActivity implements BroadcastService.CountdownListener {
+
+    public BroadcastReceiver spinReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            handleSpinBroadcast(intent);
+        }
+    };
+
+    public Button btnSpin_here;
+    public ImageView ivspin;
+    public LuckyWheelView luckyWheelView;
+    public List<n.a.b.a> wheelItems = new ArrayList<>();
+    public PrefsStore preferences;
+    public Dialog winDialog;
+    public String wonPoints;
+    public String[] stringArrayg = {
+            "30","60","90","120","150","180","210","240"
+    };
+    public AppTextView coinTextView;
+    public AppTextView sinLeftCount;
+    public RelativeLayout bottom_linear;
+    public AppTextView rem_time_txt_view;
+
+    /**
+     * The labels are added in the same order as stringArrayg. The amount credited is read from
+     * stringArrayg by index, so both lists must change together.
+     */
+    private void setUpDiamond(){
+        n.a.b.a diamond1 = new n.a.b.a();
+        diamond1.e = "30";
+        diamond1.b = R.drawable.transparent;
+        diamond1.a = getResources().getColor(R.color.one);
+        wheelItems.add(diamond1);
+
+        n.a.b.a diamond2 = new n.a.b.a();
+        diamond2.e = "60";
+        diamond2.b = R.drawable.transparent;
+        diamond2.a = getResources().getColor(R.color.two);
+        wheelItems.add(diamond2);
+
+        n.a.b.a diamond3 = new n.a.b.a();
+        diamond3.e = "90";
+        diamond3.b = R.drawable.transparent;
+        diamond3.a = getResources().getColor(R.color.three);
+        wheelItems.add(diamond3);
+
+        n.a.b.a diamond4 = new n.a.b.a();
+        diamond4.e = "120";
+        diamond4.b = R.drawable.transparent;
+        diamond4.a = getResources().getColor(R.color.four);
+        wheelItems.add(diamond4);
+
+        n.a.b.a diamond5 = new n.a.b.a();
+        diamond5.e = "150";
+        diamond5.b = R.drawable.transparent;
+        diamond5.a = getResources().getColor(R.color.one);
+        wheelItems.add(diamond5);
+
+        n.a.b.a diamond6 = new n.a.b.a();
+        diamond6.e = "180";
+        diamond6.b = R.drawable.transparent;
+        diamond6.a = getResources().getColor(R.color.two);
+        wheelItems.add(diamond6);
+
+        n.a.b.a diamond7 = new n.a.b.a();
+        diamond7.e = "210";
+        diamond7.b = R.drawable.transparent;
+        diamond7.a = getResources().getColor(R.color.three);
+        wheelItems.add(diamond7);
+
+        n.a.b.a diamond8 = new n.a.b.a();
+        diamond8.e = "240";
+        diamond8.b = R.drawable.transparent;
+        diamond8.a = getResources().getColor(R.color.four);
+        wheelItems.add(diamond8);
+
+    }
+
+    @Override
+    public void onServiceStopped(Boolean service) {
+        // Re-enables spinning when the countdown service stops, then stops the service explicitly.
+        btnSpin_here.setEnabled(true);
+        Intent startService = new Intent(LuckySpinActivity.this, BroadcastService.class);
+        stopService(startService);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // The screen closes only after the interstitial reports it has finished; otherwise it
+        // closes at once.
+        if (freediamod__SplashActivity.backAdEnabled == 0) {
+            AdManager2.getInstance().showInterstitial(LuckySpinActivity.this, new OnAdFinishedListener() {
+                @Override
+                public void onFinished() {
+                    finish();
+                }
+            });
+
+        }else{
+            finish();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.free_diamond_activity_lucky_spin);
+        AdManager.getInstance().loadInterstitial(this);
+        FrameLayout nativeFrameLayout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
+        AdManager2.getInstance().loadNativeAd(this,nativeFrameLayout);
+
+
+        AppConfig.init(this);
+        this.preferences=new PrefsStore(this);
+        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                LuckySpinActivity.this.onBackPressed();
+            }
+        });
+        this.winDialog = new Dialog(this, R.style.TransparentBackground);
+        this.winDialog.setContentView(R.layout.spin_win_dialog);
+        // The dialog can't be dismissed by back or an outside touch, so the get-points button is
+        // the only way out and always goes through crediting.
+        this.winDialog.setCancelable(false);
+        // Full width and wrapped height (MATCH_PARENT, WRAP_CONTENT).
+        this.winDialog.getWindow().setLayout(-1, -2);
+        this.coinTextView = findViewById(R.id.atv_coin_value);
+        this.sinLeftCount = findViewById(R.id.atv_spin_left_value);
+        this.rem_time_txt_view = findViewById(R.id.atv_time_left_value);
+        ivspin = (ImageView) findViewById(R.id.iv_spin);
+
+        this.bottom_linear = findViewById(R.id.rl_bottom);
+        // A clickable view takes the touches, so taps on this bar don't reach views behind it.
+        bottom_linear.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {}
+        });
+
+        this.btnSpin_here = findViewById(R.id.btn_sin_here);
+        this.btnSpin_here.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                // luckyWheelView is read when the button is clicked, not here, so assigning it
+                // after this listener works.
+                LuckySpinActivity.this.luckyWheelView.c(LuckySpinActivity.this.getRandomIndex());
+            }
+        });
+        this.luckyWheelView = (LuckyWheelView) findViewById(R.id.luckyWheel_number);
+        this.luckyWheelView.setVisibility(View.VISIBLE);
+        setUpDiamond();
+        this.luckyWheelView.setData(wheelItems);
+        this.luckyWheelView.setRound(5);
+        this.luckyWheelView.setLuckyRoundItemSelectedListener(new LuckyWheelView.a() {
+            public void a(int index) {
+                if (index == 0) {
+                    index++;
+                }
+                // Maps the wheel's reported index into stringArrayg; indexes 0 and 1 both give
+                // "30", index 3 gives "90". The array must have an entry for every index the wheel
+                // can report.
+                LuckySpinActivity.this.wonPoints = LuckySpinActivity.this.stringArrayg[index - 1];
+                LuckySpinActivity.this.showWinDialog();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onPause() {
+        // Pairs with the registerReceiver in onResume. Unregistering a receiver that isn't
+        // registered throws IllegalArgumentException.
+        unregisterReceiver(spinReceiver);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // Registers the receiver and sets the listener before any UI update, so service broadcasts
+        // and ticks arrive while this screen is visible.
+        registerReceiver(spinReceiver, new IntentFilter("com.ixdelix.livematch.matchinfo.cricketapp"));
+        BroadcastService.countdownListener = this;
+        this.coinTextView.setText("" + this.preferences.getInt("points", 0));
+        this.sinLeftCount.setText("" + this.preferences.getInt("spin_left", 0));
+        // The button starts enabled only when spins remain; the refill-stamp check below may
+        // override this.
+        if (this.preferences.getInt("spin_left", 0) == 0) {
+            this.btnSpin_here.setEnabled(false);
+        } else {
+            this.btnSpin_here.setEnabled(true);
+        }
+        super.onResume();
+        String startTime = this.preferences.getString("after_two_hour", "");
+        if (!startTime.equalsIgnoreCase("")) {
+            Date crtdt = null;
+            try {
+                crtdt = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).parse(startTime);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            // Once the stored refill time has passed, the stamp is cleared and the spin allowance
+            // is reset to 10, so the next resume takes the no-stamp path.
+            if (System.currentTimeMillis() > crtdt.getTime()) {
+                this.preferences.putString("after_two_hour", "");
+                this.preferences.putInt("spin_left", 10);
+                this.sinLeftCount.setText("" + this.preferences.getInt("spin_left", 0));
+
+                this.rem_time_txt_view.setText("00");
+                this.btnSpin_here.setEnabled(true);
+                return;
+            }
+            // Still waiting for a refill, so spinning stays locked and the refill time is shown.
+            this.btnSpin_here.setEnabled(false);
+            String timeStr = new SimpleDateFormat("HH:mm:ss").format(Long.valueOf(crtdt.getTime()));
+            this.rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(Long.valueOf(crtdt.getTime())));
+            computeNextResetTime(timeStr);
+            return;
+        }
+        this.btnSpin_here.setEnabled(true);
+    }
+
+    // Builds the next occurrence of the given time of day; the result is not used further.
+    @SuppressLint("WrongConstant")
+    public void computeNextResetTime(String timeStr) {
+        String[] timeStrings = timeStr.split(":");
+        int hour = Integer.parseInt(timeStrings[0]);
+        int minute = Integer.parseInt(timeStrings[1]);
+        int seconds = Integer.parseInt(timeStrings[2]);
+        Calendar alarmCalendar = Calendar.getInstance();
+        // The fields are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
+        alarmCalendar.set(11, hour);
+        alarmCalendar.set(12, minute);
+        alarmCalendar.set(13, seconds);
+        alarmCalendar.set(14, 0);
+        if (Calendar.getInstance().after(alarmCalendar)) {
+            // Field 5 is DAY_OF_MONTH, so a time already past today rolls to tomorrow.
+            alarmCalendar.add(5, 1);
+        }
+    }
+
+    public void showWinDialog() {
+        Button btnGetPoint = winDialog.findViewById(R.id.btn_get_points);
+        AppTextView wonPointValue = winDialog.findViewById(R.id.atv_point_value);
+        wonPointValue.setText("You Won " + this.wonPoints + " Points");
+        // Setting the listener on every show replaces the previous one, so each win is credited
+        // once per click.
+        btnGetPoint.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                ClickAdManager.getInstance().showInterstitialOnClick(LuckySpinActivity.this, new OnAdFinishedListener() {
+                    @Override
+                    public void onFinished() {
+                        winDialog.dismiss();
+                        if (!AppConfig.hasEarnedPoints)
+                            AppConfig.hasEarnedPoints = true;
+
+                        // wonPoints is always one of the numeric strings from stringArrayg, so
+                        // parseInt gets a plain integer here.
+                        preferences.putInt("points", preferences.getInt("points", 0) + Integer.parseInt(wonPoints));
+                        LuckySpinActivity.this.coinTextView.setText("" + LuckySpinActivity.this.preferences.getInt("points", 0));
+                        int spinLeft = preferences.getInt("spin_left", 0);
+                        // With no spins left, nothing is decremented. Otherwise the count drops by
+                        // one, and reaching zero locks the button until the stored refill time.
+                        if (spinLeft != 0) {
+                            LuckySpinActivity.this.btnSpin_here.setEnabled(true);
+                            spinLeft = spinLeft - 1;
+                            preferences.putInt("spin_left", spinLeft);
+
+                            LuckySpinActivity.this.sinLeftCount.setText("" + LuckySpinActivity.this.preferences.getInt("spin_left", 0));
+                            if (spinLeft != 0) {
+                                // More spins remain, so the countdown service runs. The button is
+                                // re-enabled by its broadcast or by onServiceStopped.
+                                startService(new Intent(LuckySpinActivity.this, BroadcastService.class));
+                                return;
+                            } else {
+                                LuckySpinActivity.this.btnSpin_here.setEnabled(false);
+                                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss",
+                                        Locale.getDefault());
+                                Calendar crtdt = Calendar.getInstance();
+                                crtdt.setTime(new Date());
+                                crtdt.add(Calendar.HOUR, 1);
+                                // Calendar.HOUR adds one hour. A spin finishing at 14:20:05 stores
+                                // a stamp for 15:20:05 and shows "03:20 PM". onResume compares
+                                // against this stamp to decide when to refill spins.
+                                preferences.putString("after_two_hour", dateFormat.format(crtdt.getTime()));
+                                String timeStr = new SimpleDateFormat("HH:mm:ss").format(crtdt.getTime());
+                                rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(crtdt.getTime()));
+
+                                btnSpin_here.setEnabled(false);
+                                computeNextResetTime(timeStr);
+                            }
+                        }
+                    }
+                });
+
+            }
+        });
+        this.winDialog.show();
+
+    }
+
+    public int getRandomIndex() {
+        // Bound is size minus one, so with eight items this returns 0 to 6.
+        return new Random().nextInt(wheelItems.size() - 1);
+    }
+
+    @Override
+    public void onCountdownTick(long millisUntilFinished) {
+        // Truncates to whole seconds; 4999 ms shows as 4.
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+        this.rem_time_txt_view.setText(seconds + "");
+    }
+    public void handleSpinBroadcast(Intent intent) {
+        // Broadcasts without extras are ignored and leave the button state unchanged.
+        if (intent.getExtras() == null) {
+            return;
+        }
+        // A "start" broadcast locks spinning and shows the remaining countdown. Any other
+        // broadcast with extras re-enables the button.
+        if (intent.getBooleanExtra("start", false)) {
+            this.btnSpin_here.setEnabled(false);
+            long countTime = intent.getLongExtra("countdown", 0);
+            this.rem_time_txt_view.setText(countTime + "");
+            return;
+        }
+        this.btnSpin_here.setEnabled(true);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixdelix.livematch.matchinfo.cricketapp.freediamod_activity;
+
+public class ProgressRunnable implements Runnable {
+    public final RedeemProcessActivity activity;
+    public final RedeemProcessActivity.ProgressAnimation progressAnimation;
+
+    public ProgressRunnable(RedeemProcessActivity redeemProcessActivity, RedeemProcessActivity.ProgressAnimation animation) {
+        activity = redeemProcessActivity;
+        progressAnimation = animation;
+    }
+
+    @Override
+    public void run() {
+        // advance progress by 5 every second until it reaches 100
+        while (this.activity.progress < 100) {
+            this.activity.progress += 5;
+            try {
+                Thread.sleep(1000L);
+            } catch (InterruptedException interruptedException) {
+                interruptedException.printStackTrace();
+            }
+            this.activity.handler.post(new ProgressUiUpdater(this));
+        }
+    }
+}
