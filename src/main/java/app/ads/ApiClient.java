@@ -1,19 +1,19 @@
 package app.ads;
 
-import m.u;
+import retrofit2.Retrofit;
 
 public class ApiClient {
     public static String BASE_URL="https://apps.example/feed/";
 
-    public static u retrofitClient;
+    public static Retrofit retrofitClient;
     /**
      * Built once on first use and then reused, so later changes to BASE_URL have no effect.
      */
-    public static u getClient()
+    public static Retrofit getClient()
     {
         if(retrofitClient==null)
         {
-            retrofitClient=new u.b().c(BASE_URL ).b(m.z.a.a.f()).f();
+            retrofitClient=new Retrofit.Builder().baseUrl(BASE_URL ).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build();
 
         }
         return retrofitClient;

@@ -4,6 +4,6 @@ public interface ApiService {
     /**
      * The result type is Object, so callers have to cast the body themselves.
      */
-    @m.a0.f("dailyfreediamond.json")
-    m.d<Object> getDailyDiamond();
+    @retrofit2.http.GET("dailyfreediamond.json")
+    retrofit2.Call<Object> getDailyDiamond();
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import h.b.j0;
+import androidx.annotation.NonNull;
 
 import j.f.b.b.b.n_2;
 
@@ -20,13 +20,13 @@ public class InterstitialListener extends j.f.b.b.b.k0.b {
     }
 
     @Override
-    public void b(@j0 j.f.b.b.b.k0.a interstitialAd) {
+    public void b(@NonNull j.f.b.b.b.k0.a interstitialAd) {
         adManager.interstitialAd = interstitialAd;
         interstitialAd.f(new DismissCallback(this));
     }
 
     @Override
-    public void a(@j0 n_2 loadAdError) {
+    public void a(@NonNull n_2 loadAdError) {
         adManager.interstitialAd = null;
     }
 }

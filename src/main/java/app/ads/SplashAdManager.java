@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 
-import h.b.j0;
+import androidx.annotation.NonNull;
 
 import j.f.b.b.b.g_2;
 import j.f.b.b.b.m_2;
@@ -37,7 +37,7 @@ public class SplashAdManager {
                 new g_2.a().e(),
                 new j.f.b.b.b.k0.b() {
                     @Override
-                    public void b(@j0 j.f.b.b.b.k0.a interstitialAd) {
+                    public void b(@NonNull j.f.b.b.b.k0.a interstitialAd) {
                         SplashAdManager.this.interstitialAd = interstitialAd;
                         // The ad shows as soon as it loads only while insideAdCount is 0.
                         // Otherwise it waits for a showInterstitial call.
@@ -73,7 +73,7 @@ public class SplashAdManager {
                     }
 
                     @Override
-                    public void a(@j0 n_2 loadAdError) {
+                    public void a(@NonNull n_2 loadAdError) {
                         // On failure nothing is shown and callback never runs, so a caller waiting
                         // on it has to move on by itself.
                         SplashAdManager.this.interstitialAd = null;

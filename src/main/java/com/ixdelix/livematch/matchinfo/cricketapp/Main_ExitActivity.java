@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ads.AdManager2;
 
-public class Main_ExitActivity extends h.c.b.e {
+public class Main_ExitActivity extends androidx.appcompat.app.AppCompatActivity {
     public TextView yesButton;
     public TextView noButton;
 

@@ -12,7 +12,7 @@ import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.Diamon
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree_FreeDiamondGuideActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamond_ffskinemote.TWO_MainPart;
 
-import app.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;

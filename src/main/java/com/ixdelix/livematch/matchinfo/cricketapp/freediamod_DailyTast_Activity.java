@@ -13,12 +13,12 @@ import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView
 import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import app.ads.SplashAdManager;
-import app.util.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 
 /**
  * Screen that gives a one-time coin reward for opening the store page to rate the app.
  */
-public class freediamod_DailyTast_Activity extends h.c.b.e {
+public class freediamod_DailyTast_Activity extends androidx.appcompat.app.AppCompatActivity {
     public static final String adUnitId = "ca-app-pub-3940256099942544/1033173712";
     public j.f.b.b.b.k0.a interstitialAd;
     public ImageView backImage;

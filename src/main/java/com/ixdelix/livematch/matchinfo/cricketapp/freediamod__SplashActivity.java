@@ -10,13 +10,13 @@ import android.widget.Toast;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_adss.MyApplication;
 import com.google.gson.Gson;
 
-import app.ads.AdConfigPrefs;
+import app.ads.AdSettings;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.ApiClient;
 import app.ads.ApiService;
-import app.util.AppConfig;
-import app.util.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Entry screen. It checks connectivity, fetches the ad configuration, stores it, and then opens
  * the home screen.
  */
-public class freediamod__SplashActivity extends h.c.b.e {
+public class freediamod__SplashActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int insideAdCount;
     public static int outsideAdCount;
     public static int timerStop;
@@ -48,13 +48,13 @@ public class freediamod__SplashActivity extends h.c.b.e {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.free_diamond_activity_splash);
         prefs=new PrefsStore(this);
-        boolean isNetworkAvailable = AdManager.getInstance().isNetworkAvailable(this);
+        boolean isNetworkAvailable = AppConfig.isNetworkAvailable(this);
 
         // Without a network, only the dialog is shown. fetchAdConfig and openHome are not reached
         // from here, so the splash stays.
         if (!isNetworkAvailable) {
             AdManager.getInstance();
-            AdManager.showNoInternetDialog(this);
+            AppConfig.showNoInternetDialog(this);
         } else {
             fetchAdConfig();
         }
@@ -71,7 +71,7 @@ public class freediamod__SplashActivity extends h.c.b.e {
                 // On a request failure, SHOW is stored false and the app still goes on to the home
                 // screen.
                 Toast.makeText(freediamod__SplashActivity.this,""+t, Toast.LENGTH_SHORT).show();
-                AdConfigPrefs.setBoolean(freediamod__SplashActivity.this, "SHOW", false);
+                AdSettings.setBoolean(freediamod__SplashActivity.this, "SHOW", false);
                 openHome();
             }
 
@@ -103,31 +103,31 @@ public class freediamod__SplashActivity extends h.c.b.e {
                         String policy = jsonObject.getString("Privacy_police");
 
                         // These values are kept both in the static fields, for direct reads, and
-                        // in AdConfigPrefs.
+                        // in AdSettings.
                         backAdEnabled = jsonObject.getInt("isback");
                         insideAdCount = jsonObject.getInt("inside");
                         outsideAdCount = jsonObject.getInt("outside");
                         timerStop = jsonObject.getInt("timerstop");
                         adTimer = jsonObject.getInt("timer");
-                        AdConfigPrefs.setBoolean(freediamod__SplashActivity.this,"SHOW",true);
-                        AdConfigPrefs.setInt(freediamod__SplashActivity.this, "CLICK",clickCount);
-                        AdConfigPrefs.setInt(freediamod__SplashActivity.this,"CLICK",backClickCount);
+                        AdSettings.setBoolean(freediamod__SplashActivity.this,"SHOW",true);
+                        AdSettings.setInt(freediamod__SplashActivity.this, "CLICK",clickCount);
+                        AdSettings.setInt(freediamod__SplashActivity.this,"CLICK",backClickCount);
 
-                        AdConfigPrefs.setString(freediamod__SplashActivity.this,"ad_rewarded",rewAdId);
-                        AdConfigPrefs.setString(freediamod__SplashActivity.this,"AD_BANNER",BannerId);
-                        AdConfigPrefs.setString(freediamod__SplashActivity.this,"AD_BANNER1",BannerId1);
-                        AdConfigPrefs.setString(freediamod__SplashActivity.this,"AD_INTER",InterstitialId);
-                        AdConfigPrefs.setString(freediamod__SplashActivity.this,"AD_INTER1",Interstitials);
-                        AdConfigPrefs.setString(freediamod__SplashActivity.this,"AD_NATIVE",AdNativeId);
-                        AdConfigPrefs.setString(freediamod__SplashActivity.this,"AD_NATIVE1",NativeId);
-                        AdConfigPrefs.setString(freediamod__SplashActivity.this,"AD_OPEN",OpenAd);
-                        AdConfigPrefs.setString(freediamod__SplashActivity.this,"Privacy_police",policy);
-                        AdConfigPrefs.setInt(freediamod__SplashActivity.this,"AD_BACK",backAdEnabled);
+                        AdSettings.setString(freediamod__SplashActivity.this,"ad_rewarded",rewAdId);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_BANNER",BannerId);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_BANNER1",BannerId1);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_INTER",InterstitialId);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_INTER1",Interstitials);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_NATIVE",AdNativeId);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_NATIVE1",NativeId);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_OPEN",OpenAd);
+                        AdSettings.setString(freediamod__SplashActivity.this,"Privacy_police",policy);
+                        AdSettings.setInt(freediamod__SplashActivity.this,"AD_BACK",backAdEnabled);
 
-                        AdConfigPrefs.setInt(freediamod__SplashActivity.this,"AD_INSIDE",insideAdCount);
-                        AdConfigPrefs.setInt(freediamod__SplashActivity.this,"AD_OUTSIDE",outsideAdCount);
-                        AdConfigPrefs.setInt(freediamod__SplashActivity.this,"AD_TIMERSTOP",timerStop);
-                        AdConfigPrefs.setInt(freediamod__SplashActivity.this,"AD_Timer",adTimer);
+                        AdSettings.setInt(freediamod__SplashActivity.this,"AD_INSIDE",insideAdCount);
+                        AdSettings.setInt(freediamod__SplashActivity.this,"AD_OUTSIDE",outsideAdCount);
+                        AdSettings.setInt(freediamod__SplashActivity.this,"AD_TIMERSTOP",timerStop);
+                        AdSettings.setInt(freediamod__SplashActivity.this,"AD_Timer",adTimer);
 
 
                         // Returning here means the fallback below, which stores SHOW false, runs
@@ -142,7 +142,7 @@ public class freediamod__SplashActivity extends h.c.b.e {
                 }
                 // Reached on an unsuccessful status or after a caught exception. Home still opens,
                 // with SHOW false.
-                AdConfigPrefs.setBoolean(freediamod__SplashActivity.this,"SHOW",false);
+                AdSettings.setBoolean(freediamod__SplashActivity.this,"SHOW",false);
                 openHome();
             }
         });
@@ -162,7 +162,7 @@ public class freediamod__SplashActivity extends h.c.b.e {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((MyApplication) application).showAdIf(freediamod__SplashActivity.this,new MyApplication.OnShowAdCompleteListener() {
+                ((MyApplication) application).showAdIfAvailable(freediamod__SplashActivity.this,new MyApplication.OnShowAdCompleteListener() {
                     @Override
                     public void onComplete() {
                         // The check_in_day counter is reset only when it equals exactly 7. A value

@@ -15,14 +15,14 @@ import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
-import app.common.core.shared.base.BaseActivity;
-import app.common.core.shared.base.utils.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import app.ads.SplashAdManager;
 import app.common.core.shared.base.anim.BounceEffectInterpolator;
-import app.common.core.shared.base.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -21,13 +21,13 @@ import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
-import app.shared.core.common.base.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import app.ads.SplashAdManager;
-import app.shared.core.common.base.prefs.AppConfig;
-import app.shared.core.common.base.prefs.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -265,9 +265,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onBackPressed() {
-        // adMode 0 shows an interstitial and closes the screen only once the ad finishes. Any
+        // backAdEnabled 0 shows an interstitial and closes the screen only once the ad finishes. Any
         // other value closes at once.
-        if (freediamod__SplashActivity.adMode == 0) {
+        if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override
                 public void onFinished() {

@@ -16,9 +16,9 @@ import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_adss.MyApplication;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
-import app.common.core.shared.base.BaseActivity;
-import app.common.core.shared.base.utils.AppConfig;
-import app.common.core.shared.base.utils.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import app.ads.SplashAdManager;

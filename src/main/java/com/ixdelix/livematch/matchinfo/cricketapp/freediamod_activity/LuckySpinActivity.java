@@ -18,9 +18,9 @@ import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
-import app.lib.core.common.base.BaseActivity;
-import app.lib.core.common.base.util.AppConfig;
-import app.lib.core.common.base.util.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.lib.core.common.base.ads.ClickAdManager;

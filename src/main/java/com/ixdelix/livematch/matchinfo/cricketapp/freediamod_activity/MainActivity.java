@@ -18,13 +18,13 @@ import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_DailyTast_Activity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
-import app.rewards.earn.spin.core.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import app.rewards.earn.spin.core.model.PayedUser;
-import app.rewards.earn.spin.core.utils.AppConfig;
-import app.rewards.earn.spin.core.utils.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -415,7 +415,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         FrameLayout nativeSmall = findViewById(R.id.Admob_Native_Frame);
         AdManager.getInstance().loadNativeAdHindiSmall(this, nativeSmall);
 
-        AppConfig.initConfig(this);
+        AppConfig.init(this);
 
         // initViews creates preferenceStore, so it must run before the preference writes below.
         // Moving those writes above this call would use a null store.

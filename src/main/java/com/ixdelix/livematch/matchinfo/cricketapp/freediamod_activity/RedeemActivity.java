@@ -16,14 +16,14 @@ import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
-import shared.core.app.common.base.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import app.ads.SplashAdManager;
-import shared.core.app.common.base.model.PayedUser;
-import shared.core.app.common.base.util.AppConfig;
-import shared.core.app.common.base.util.PrefsStore;
+import app.rewards.earn.spin.core.model.PayedUser;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 
 import com.ixdelix.livematch.matchinfo.cricketapp.R;
 
-import shared.core.app.common.base.BaseActivity;
-import shared.core.app.common.base.util.AppConfig;
-import shared.core.app.common.base.util.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 
 public class RedeemProcessActivity extends BaseActivity implements View.OnClickListener {
 

@@ -17,13 +17,13 @@ import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
-import libs.shared.app.base.core.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import app.ads.SplashAdManager;
-import libs.shared.app.base.core.util.AppConfig;
-import libs.shared.app.base.core.util.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 
 /**
  * Screen for a one-time referral reward. The "referral_already_code" preference is the single
@@ -50,7 +50,7 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.free_diamond_activity_referal_code);
         AppConfig.init(this);
-        SplashAdManager.getInstance().attach(this);
+        SplashAdManager.getInstance().loadInterstitial(this);
         FrameLayout layout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
         AdManager.getInstance().showNativeAd(this, layout);
         ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
@@ -122,7 +122,7 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
                     atv_referral_code.setText(et_enter_email.getText().toString());
                     d_enter_email.dismiss();
                 }else {
-                    AppConfig.showMessage(ReferralCodeActivity.this, "Please Enter Correct Referral Code.");
+                    AppConfig.showToast(ReferralCodeActivity.this, "Please Enter Correct Referral Code.");
                 }
 
             }
@@ -165,7 +165,7 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
             public void onClick(View view) {
                 dl_spin_win.dismiss();
                 if (!AppConfig.isNetworkAvailable(ReferralCodeActivity.this)) {
-                    AppConfig.showNetworkError(ReferralCodeActivity.this);
+                    AppConfig.showNoInternetDialog(ReferralCodeActivity.this);
                 } else {
                     onRewardCollected();
                 }
@@ -207,7 +207,7 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
         switch (v.getId()) {
             case R.id.btn_reedem_now:
                 if (atv_referral_code.getText().toString().isEmpty()) {
-                    AppConfig.showMessage(this, "Please Enter Referral Code.");
+                    AppConfig.showToast(this, "Please Enter Referral Code.");
                     return;
                 } else {
                     if (!prefsStore.getBoolean("referral_already_code", false))

@@ -24,13 +24,13 @@ import com.ixdelix.livematch.matchinfo.cricketapp.ScratchBroadcastService;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
-import libs.shared.app.base.core.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import app.ads.SplashAdManager;
-import libs.shared.app.base.core.util.AppConfig;
-import libs.shared.app.base.core.util.PrefsStore;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
+import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -71,7 +71,7 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
         super.onCreate(bundle);
         setContentView(R.layout.free_diamond_activity_scratch_card);
         AppConfig.init(this);
-        SplashAdManager.getInstance().attach(this);
+        SplashAdManager.getInstance().loadInterstitial(this);
         FrameLayout layout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
         AdManager.getInstance().showNativeAd(this, layout);
         ImageView imgBack = (ImageView) findViewById(R.id.imgBack);

@@ -15,11 +15,11 @@ import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
-import h.b.j0;
+import androidx.annotation.NonNull;
 
 import app.ads.AdManager;
 import app.ads.AdManager2;
-import com.ixdelix.livematch.matchinfo.cricketapp.ads.AdSettings;
+import app.ads.AdSettings;
 import app.ads.OnAdFinishedListener;
 import app.ads.SplashAdManager;
 import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
@@ -123,14 +123,14 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
                     new j.f.b.b.b.g_2.a().e(),
                     new j.f.b.b.b.p0.d() {
                         @Override
-                        public void a(@j0 n_2 loadAdError) {
+                        public void a(@NonNull n_2 loadAdError) {
                             Log.d(TAG, loadAdError.d());
                             setRewardedAd(WatchVideoNewActivity.this, null);
                             adLoading = false;
                         }
 
                         @Override
-                        public void b(@j0 j.f.b.b.b.p0.c ad) {
+                        public void b(@NonNull j.f.b.b.b.p0.c ad) {
                             setRewardedAd(WatchVideoNewActivity.this, ad);
                             Log.d(TAG, "onAdLoaded");
                             adLoading = false;
@@ -199,7 +199,7 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
                     this,
                     new w() {
                         @Override
-                        public void d(@j0 j.f.b.b.b.p0.b rewardItem) {
+                        public void d(@NonNull j.f.b.b.b.p0.b rewardItem) {
                             // The reward is granted when the ad is closed.
                         }
                     });

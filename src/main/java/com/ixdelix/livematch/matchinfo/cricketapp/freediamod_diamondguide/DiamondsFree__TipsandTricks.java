@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 
-import lib.common.core.base.app.BaseActivity;
+import com.ixdelix.livematch.matchinfo.cricketapp.BaseActivity;
 import app.ads.AdManager;
 import app.ads.OnAdFinishedListener;
 

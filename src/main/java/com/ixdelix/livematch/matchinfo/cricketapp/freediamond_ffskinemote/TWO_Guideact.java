@@ -20,18 +20,18 @@ import app.ads.OnAdFinishedListener;
  * Shows one of two panels, chosen by the static TWO_MainPart.guideMode. The choice is read once,
  * in onCreate.
  */
-public class TWO_Guideact extends h.c.b.e {
+public class TWO_Guideact extends androidx.appcompat.app.AppCompatActivity {
 
     public TextView titleView;
     public RelativeLayout guideLayout, settingLayout;
 
     /**
-     * When adStatus is 0, the screen closes only after the interstitial's listener fires. Any
+     * When backAdEnabled is 0, the screen closes only after the interstitial's listener fires. Any
      * other value closes it at once.
      */
     @Override
     public void onBackPressed() {
-        if (freediamod__SplashActivity.adStatus == 0) {
+        if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override
                 public void onFinished() {

@@ -30,7 +30,7 @@ public class TWO_Information extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (freediamod__SplashActivity.adStatus == 0) {
+        if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override
                 public void onFinished() {

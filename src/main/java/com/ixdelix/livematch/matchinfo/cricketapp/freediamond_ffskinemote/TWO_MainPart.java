@@ -17,7 +17,7 @@ import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import com.appkit.common.shared.base.ui.FeatureLauncher;
 
-public class TWO_MainPart extends h.c.b.e {
+public class TWO_MainPart extends androidx.appcompat.app.AppCompatActivity {
     public RelativeLayout headerLayout;
     public ImageView imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix, imageSetting;
     /**
@@ -31,7 +31,7 @@ public class TWO_MainPart extends h.c.b.e {
 
     @Override
     public void onBackPressed() {
-        if (freediamod__SplashActivity.adStatus == 0) {
+        if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override
                 public void onFinished() {

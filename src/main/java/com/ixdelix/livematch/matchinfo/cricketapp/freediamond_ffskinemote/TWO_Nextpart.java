@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * TWO_MainPart.partIndex. For example, partIndex 3 shows the six third* drawables under "Gun
  * Skins".
  */
-public class TWO_Nextpart extends h.c.b.e {
+public class TWO_Nextpart extends androidx.appcompat.app.AppCompatActivity {
     public ArrayList<ImageItem> elitePassItems = new ArrayList<>();
     public ArrayList<ImageItem> rareEmoteItems = new ArrayList<>();
     public ArrayList<ImageItem> gunSkinItems = new ArrayList<>();
@@ -79,7 +79,7 @@ public class TWO_Nextpart extends h.c.b.e {
     }
     @Override
     public void onBackPressed() {
-        if (freediamod__SplashActivity.adStatus == 0) {
+        if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override
                 public void onFinished() {

@@ -1,0 +1,1 @@
+/* The "native-lib" library that MyApplication loads; the Java code declares no native method. */
