@@ -20,7 +20,7 @@ import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
  */
 public class freediamod_DailyTast_Activity extends androidx.appcompat.app.AppCompatActivity {
     public static final String adUnitId = "ca-app-pub-3940256099942544/1033173712";
-    public j.f.b.b.b.k0.a interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public ImageView backImage;
     public AppTextView coinsText;
     public Button rateButton;

@@ -23,7 +23,6 @@ import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
 import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 import app.ads.AdManager;
 import app.ads.AdManager2;
-import app.lib.core.common.base.ads.ClickAdManager;
 import app.ads.OnAdFinishedListener;
 
 import java.text.ParseException;
@@ -149,7 +148,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.free_diamond_activity_lucky_spin);
-        AdManager.getInstance().loadInterstitial(this);
+        AdManager.getInstance().loadInterstitialAd(this);
         FrameLayout nativeFrameLayout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
         AdManager2.getInstance().loadNativeAd(this,nativeFrameLayout);
 
@@ -295,7 +294,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
 
             @Override
             public void onClick(View view) {
-                ClickAdManager.getInstance().showInterstitialOnClick(LuckySpinActivity.this, new OnAdFinishedListener() {
+                AdManager.getInstance().showInterstitialOnClick(LuckySpinActivity.this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
                         winDialog.dismiss();

@@ -52,7 +52,7 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
         AppConfig.init(this);
         SplashAdManager.getInstance().loadInterstitial(this);
         FrameLayout layout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
-        AdManager.getInstance().showNativeAd(this, layout);
+        AdManager.getInstance().loadNativeAdBigNotFixed(this, layout);
         ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

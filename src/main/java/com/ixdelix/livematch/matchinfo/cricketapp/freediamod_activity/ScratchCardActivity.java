@@ -73,7 +73,7 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
         AppConfig.init(this);
         SplashAdManager.getInstance().loadInterstitial(this);
         FrameLayout layout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
-        AdManager.getInstance().showNativeAd(this, layout);
+        AdManager.getInstance().loadNativeAdBigNotFixed(this, layout);
         ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -355,7 +355,7 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
 
                 // Points are credited only inside this callback, after the ad reports it has
                 // finished.
-                AdManager.getInstance().showAd(ScratchCardActivity.this, new OnAdFinishedListener() {
+                AdManager.getInstance().showInterstitialOnClick(ScratchCardActivity.this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
 

@@ -24,15 +24,22 @@ import app.ads.OnAdFinishedListener;
 import app.ads.SplashAdManager;
 import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
 import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
-import j.f.b.b.b.m_2;
-import j.f.b.b.b.n_2;
-import j.f.b.b.b.r;
-import j.f.b.b.b.w;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public class WatchVideoNewActivity extends BaseActivity implements View.OnClickListener {
 
     public static final String TAG = "MyActivity";
-    public j.f.b.b.b.p0.c rewardedAd;
+    public RewardedAd rewardedAd;
     public boolean adLoading;
     public PrefsStore prefs;
     public AppTextView coinValueText;
@@ -64,9 +71,9 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
         SplashAdManager.getInstance().loadInterstitial(this);
 
         // Initialize the ads SDK.
-        r.f(this, new j.f.b.b.b.i0.c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(j.f.b.b.b.i0.b initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
         loadRewardedAd();
@@ -117,20 +124,20 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
         if (rewardedAd == null) {
             adLoading = true;
 
-            j.f.b.b.b.p0.c.h(
+            RewardedAd.load(
                     this,
                     adUnitId,
-                    new j.f.b.b.b.g_2.a().e(),
-                    new j.f.b.b.b.p0.d() {
+                    new AdRequest.Builder().build(),
+                    new RewardedAdLoadCallback() {
                         @Override
-                        public void a(@NonNull n_2 loadAdError) {
-                            Log.d(TAG, loadAdError.d());
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            Log.d(TAG, loadAdError.getMessage());
                             setRewardedAd(WatchVideoNewActivity.this, null);
                             adLoading = false;
                         }
 
                         @Override
-                        public void b(@NonNull j.f.b.b.b.p0.c ad) {
+                        public void onAdLoaded(@NonNull RewardedAd ad) {
                             setRewardedAd(WatchVideoNewActivity.this, ad);
                             Log.d(TAG, "onAdLoaded");
                             adLoading = false;
@@ -143,10 +150,10 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
 
     private void showRewardedAd() {
         if (rewardedAd != null) {
-            rewardedAd.j(
-                    new m_2() {
+            rewardedAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             // Called when ad is shown.
                             Log.d(TAG, "onAdShowedFullScreenContent");
                         }
@@ -154,7 +161,7 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
                         // The field is cleared before callLoadRewardedAd below, because
                         // loadRewardedAd skips the request while rewardedAd is non-null.
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Grant the reward and load the next ad.
                             setRewardedAd(WatchVideoNewActivity.this, null);
                             rewardDialog.dismiss();
@@ -186,7 +193,7 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
                         }
 
                         @Override
-                        public void b(j.f.b.b.b.a adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             Log.d(TAG, "onAdFailedToShowFullScreenContent");
                             // Clearing the field lets a later loadRewardedAd call request a new
@@ -195,11 +202,11 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
                         }
 
                     });
-            rewardedAd.o(
+            rewardedAd.show(
                     this,
-                    new w() {
+                    new OnUserEarnedRewardListener() {
                         @Override
-                        public void d(@NonNull j.f.b.b.b.p0.b rewardItem) {
+                        public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             // The reward is granted when the ad is closed.
                         }
                     });
@@ -221,7 +228,7 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
     /**
      * Returns the value just assigned, so callers can chain it.
      */
-    public static j.f.b.b.b.p0.c setRewardedAd(WatchVideoNewActivity activity, j.f.b.b.b.p0.c rewardedAd) {
+    public static RewardedAd setRewardedAd(WatchVideoNewActivity activity, RewardedAd rewardedAd) {
         activity.rewardedAd = rewardedAd;
         return rewardedAd;
     }
