@@ -4,12 +4,14 @@
 # the native-lib library that MyApplication loads.
 set -euo pipefail
 t=target
-rm -rf $t/aar $t/generated-sources/r
 mkdir -p $t/aar $t/classes $t/test-classes $t/generated-sources/r $t/native
 res=() pkgs=()
+declare -A seen
 unpack() { # $1 = AAR, $2 = class folder
   local d=$t/aar/$(basename "$1" .aar)
-  [ -d "$d" ] && return 0
+  [ -z "${seen[$d]:-}" ] || return 0
+  seen[$d]=1
+  [ ! -f "$d/.done" ] || { add_res "$d"; return 0; }
   unzip -qo "$1" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ ! -f "$j" ] || unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ] # 11: holds only META-INF
@@ -20,8 +22,14 @@ unpack() { # $1 = AAR, $2 = class folder
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
       -e '/<attr [^>]*name="android:/ s# format="[^"]*"##' \
       -e 's#"@id/#"@+id/#g' {} +
-    res+=(-S "$d/res")
-    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+  touch "$d/.done"
+  add_res "$d"
+}
+add_res() {
+  if [ -d "$1/res" ] && [ -n "$(ls -A "$1/res")" ]; then
+    res+=(-S "$1/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1/AndroidManifest.xml" | head -1)")
   fi
 }
 for a in $(tr ':' ' ' < $t/aar-runtime.txt); do unpack "$a" $t/classes; done

@@ -13,12 +13,17 @@ import android.widget.TextView;
 import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import j.f.b.b.b.b0;
-import j.f.b.b.b.g_2;
-import j.f.b.b.b.h_2;
-import j.f.b.b.b.j_2;
-import j.f.b.b.b.l_2;
-import j.f.b.b.b.n_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
  * Keeps one interstitial and one native ad for the whole process, reached through getInstance().
@@ -26,7 +31,7 @@ import j.f.b.b.b.n_2;
 public class AdManager2 {
 
     public static AdManager2 instance;
-    public j.f.b.b.b.k0.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Lazy singleton with no locking, so calls are expected to come from one thread.
@@ -51,18 +56,18 @@ public class AdManager2 {
      * The native ad now on screen. Both native loaders share this field, so a load from either one
      * replaces the other's ad.
      */
-    public j.f.b.b.b.m0.b nativeAd;
+    public NativeAd nativeAd;
 
-    public static j.f.b.b.b.m0.b getNativeAd(AdManager2 manager) {
+    public static NativeAd getNativeAd(AdManager2 manager) {
         return manager.nativeAd;
     }
 
-    public static j.f.b.b.b.m0.b setNativeAd(AdManager2 manager, j.f.b.b.b.m0.b nativeAd) {
+    public static NativeAd setNativeAd(AdManager2 manager, NativeAd nativeAd) {
         manager.nativeAd = nativeAd;
         return nativeAd;
     }
 
-    public static void renderNativeAd(AdManager2 manager, j.f.b.b.b.m0.b nativeAd, NativeAdView adView, Activity activity) {
+    public static void renderNativeAd(AdManager2 manager, NativeAd nativeAd, NativeAdView adView, Activity activity) {
         manager.populateAdViews(nativeAd, adView, activity);
     }
 
@@ -71,7 +76,7 @@ public class AdManager2 {
      * Every R.id.ad_* view must exist in the inflated layout. Otherwise findViewById gives null
      * and the getters and casts below fail.
      */
-    private void populateAdViews(j.f.b.b.b.m0.b nativeAd, NativeAdView adView, Activity activity) {
+    private void populateAdViews(NativeAd nativeAd, NativeAdView adView, Activity activity) {
         // MediaView
         adView.setMediaView(adView.findViewById(R.id.ad_media));
 
@@ -85,56 +90,56 @@ public class AdManager2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.i());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Missing assets hide their views.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.f());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.g());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon uses GONE so it frees its space. The other missing assets use INVISIBLE
         // and keep their place in the layout.
-        if (nativeAd.j() == null) adView.getIconView().setVisibility(View.GONE);
+        if (nativeAd.getIcon() == null) adView.getIconView().setVisibility(View.GONE);
         else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.j().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.n() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.n());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.q() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.q());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.p() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.p().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.e());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -153,10 +158,10 @@ public class AdManager2 {
                 activity, "AD_INTER1",
                 "YOUR_INTERSTITIAL_AD_UNIT_ID"
         );
-        j.f.b.b.b.k0.a.e(
+        InterstitialAd.load(
                 activity,
                 interstitial,
-                new g_2.a().e(),
+                new AdRequest.Builder().build(),
                 new InterstitialListener(this, activity)
         );
     }
@@ -170,10 +175,10 @@ public class AdManager2 {
                 context, "AD_BANNER1",
                 "YOUR_BANNER_AD_UNIT_ID"
         );
-        l_2 view = new j_2(context);
-        view.setAdSize(h_2.k);
+        BaseAdView view = new AdView(context);
+        view.setAdSize(AdSize.BANNER);
         view.setAdUnitId(banner);
-        view.c(new g_2.a().e());
+        view.loadAd(new AdRequest.Builder().build());
         return view;
     }
 
@@ -190,7 +195,7 @@ public class AdManager2 {
             clickCount = 1;
             // When an ad is held, the listener is not run here. DismissCallback runs it from
             // callback once the ad ends.
-            if (interstitialAd != null) interstitialAd.i(activity);
+            if (interstitialAd != null) interstitialAd.show(activity);
             else {
                 // No ad is loaded, so a load starts for a later turn and the caller continues
                 // right away.
@@ -213,15 +218,15 @@ public class AdManager2 {
                 "YOUR_NATIVE_AD_UNIT_ID"
         );
 
-        j.f.b.b.b.f.a builder = new j.f.b.b.b.f.a(
+        AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 nativeid
         );
 
-        builder.e(
-                new j.f.b.b.b.m0.b.c() {
+        builder.forNativeAd(
+                new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(j.f.b.b.b.m0.b nativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
 
                         // isDestroyed exists only from API 17. On older devices only the finishing
                         // and config-change checks apply.
@@ -232,16 +237,16 @@ public class AdManager2 {
                         }
 
                         // An ad that arrives after the activity is gone or being recreated is
-                        // passed to b() and never shown.
+                        // passed to destroy() and never shown.
                         if (isDestroyed || activity.isFinishing() || activity.isChangingConfigurations()) {
-                            nativeAd.b();
+                            nativeAd.destroy();
                             return;
                         }
 
-                        // b() runs on the previous ad before it is replaced, so only one is held
+                        // destroy() runs on the previous ad before it is replaced, so only one is held
                         // at a time.
                         if (getNativeAd(AdManager2.this) != null) {
-                            getNativeAd(AdManager2.this).b();
+                            getNativeAd(AdManager2.this).destroy();
                         }
 
 
@@ -256,20 +261,20 @@ public class AdManager2 {
                 }
         );
 
-        b0 videoOptions = new b0.a().d(true).a();
-        j.f.b.b.b.m0.d adOptions = new j.f.b.b.b.m0.d.b().g(videoOptions).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
-        builder.j(adOptions);
+        builder.withNativeAdOptions(adOptions);
 
         // On load failure nothing happens, and the frame keeps whatever it already showed.
-        j.f.b.b.b.f adLoader = builder.g(new j.f.b.b.b.d() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
 
             @Override
-            public void l(n_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
 
             }
-        }).a();
-        adLoader.b(new g_2.a().e());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -282,14 +287,14 @@ public class AdManager2 {
                 "YOUR_NATIVE_AD_UNIT_ID"
         );
         String get = nativeId;
-        j.f.b.b.b.f.a builder = new j.f.b.b.b.f.a(
+        AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 get
         );
 
-        builder.e(new j.f.b.b.b.m0.b.c() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(j.f.b.b.b.m0.b nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 boolean isDestroyed = false;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -297,12 +302,12 @@ public class AdManager2 {
                 }
 
                 if (isDestroyed || activity.isFinishing() || activity.isChangingConfigurations()) {
-                    nativeAd.b();
+                    nativeAd.destroy();
                     return;
                 }
 
                 if (getNativeAd(AdManager2.this) != null) {
-                    getNativeAd(AdManager2.this).b();
+                    getNativeAd(AdManager2.this).destroy();
                 }
 
                 setNativeAd(AdManager2.this,nativeAd);
@@ -319,21 +324,21 @@ public class AdManager2 {
             }
         });
 
-        b0 videoOptions = new b0.a().d(true).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
 
-        j.f.b.b.b.m0.d adOptions = new j.f.b.b.b.m0.d.b().g(videoOptions).a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
-        builder.j(adOptions);
+        builder.withNativeAdOptions(adOptions);
 
-        j.f.b.b.b.f adLoader = builder.g(new j.f.b.b.b.d() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
 
 
             @Override
-            public void l(n_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
             }
-        }).a();
+        }).build();
 
-        adLoader.b(new g_2.a().e());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -2,13 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
-import j.f.b.b.b.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Whether the ad closes or fails to show, this clears it, runs the pending listener once and loads
  * the next one for the same activity.
  */
-public class DismissCallback extends m_2 {
+public class DismissCallback extends FullScreenContentCallback {
     public final InterstitialListener listener;
 
     public DismissCallback(InterstitialListener listener) {
@@ -16,7 +17,7 @@ public class DismissCallback extends m_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         listener.adManager.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
         if (listener.adManager.callback != null) {
@@ -27,7 +28,7 @@ public class DismissCallback extends m_2 {
     }
 
     @Override
-    public void b(j.f.b.b.b.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
         listener.adManager.interstitialAd = null;
         if (listener.adManager.callback != null) {
@@ -39,7 +40,7 @@ public class DismissCallback extends m_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

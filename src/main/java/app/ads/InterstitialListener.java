@@ -4,13 +4,15 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import j.f.b.b.b.n_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load results for AdManager2. A loaded ad is stored and given a DismissCallback. A failure clears
  * the stored ad.
  */
-public class InterstitialListener extends j.f.b.b.b.k0.b {
+public class InterstitialListener extends InterstitialAdLoadCallback {
     public final AdManager2 adManager;
     public final Activity activity;
 
@@ -20,13 +22,13 @@ public class InterstitialListener extends j.f.b.b.b.k0.b {
     }
 
     @Override
-    public void b(@NonNull j.f.b.b.b.k0.a interstitialAd) {
+    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         adManager.interstitialAd = interstitialAd;
-        interstitialAd.f(new DismissCallback(this));
+        interstitialAd.setFullScreenContentCallback(new DismissCallback(this));
     }
 
     @Override
-    public void a(@NonNull n_2 loadAdError) {
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         adManager.interstitialAd = null;
     }
 }

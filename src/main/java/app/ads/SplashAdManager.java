@@ -7,9 +7,12 @@ import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 
 import androidx.annotation.NonNull;
 
-import j.f.b.b.b.g_2;
-import j.f.b.b.b.m_2;
-import j.f.b.b.b.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Interstitial for the splash screen, kept apart from AdManager2. It uses the "AD_INTER" setting,
@@ -17,7 +20,7 @@ import j.f.b.b.b.n_2;
  */
 public class SplashAdManager {
     public static SplashAdManager instance;
-    public j.f.b.b.b.k0.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static SplashAdManager getInstance() {
         if (instance == null) instance = new SplashAdManager();
@@ -31,21 +34,21 @@ public class SplashAdManager {
                 activity, "AD_INTER",
                 "YOUR_INTERSTITIAL_AD_UNIT_ID"
         );
-        j.f.b.b.b.k0.a.e(
+        InterstitialAd.load(
                 activity,
                 interstitial,
-                new g_2.a().e(),
-                new j.f.b.b.b.k0.b() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(@NonNull j.f.b.b.b.k0.a interstitialAd) {
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         SplashAdManager.this.interstitialAd = interstitialAd;
                         // The ad shows as soon as it loads only while insideAdCount is 0.
                         // Otherwise it waits for a showInterstitial call.
                         if (freediamod__SplashActivity.insideAdCount==0)
                         showInterstitial(activity, callback);
-                        interstitialAd.f(new m_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 SplashAdManager.this.interstitialAd = null;
                                 Log.d("TAG", "The ad was dismissed.");
                                 if (callback != null) {
@@ -55,7 +58,7 @@ public class SplashAdManager {
                             }
 
                             @Override
-                            public void b(j.f.b.b.b.a adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 SplashAdManager.this.interstitialAd = null;
                                 if (callback != null) {
@@ -66,14 +69,14 @@ public class SplashAdManager {
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdShowedFullScreenContent() {
 
                             }
                         });
                     }
 
                     @Override
-                    public void a(@NonNull n_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // On failure nothing is shown and callback never runs, so a caller waiting
                         // on it has to move on by itself.
                         SplashAdManager.this.interstitialAd = null;
@@ -89,6 +92,6 @@ public class SplashAdManager {
         // With no ad loaded, this only stores the listener. It runs only if an ad that loads later
         // is shown and then ends.
         callback = extra;
-        if (interstitialAd != null) interstitialAd.i(activity);
+        if (interstitialAd != null) interstitialAd.show(activity);
     }
 }

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.ads.AdView;
 import com.sun.net.httpserver.HttpServer;
@@ -28,12 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ads.AdManager2;
 import app.ads.AdSettings;
@@ -47,6 +50,7 @@ import app.ads.ApiClient;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private HttpServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void serveFeed() throws Exception {
@@ -65,9 +69,13 @@ public class StartTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ixdelix.livematch.matchinfo.cricketapp.androidx-startup");
     }
 
+    /** Stops the screens so that the process lifecycle, which outlives a test, is back in the background. */
     @After
     public void stop() {
         server.stop(0);
+        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
+        started.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -86,7 +94,7 @@ public class StartTest {
         assertEquals(MasterHomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        Activity home = Robolectric.buildActivity(MasterHomeActivity.class, next).setup().get();
+        Activity home = start(Robolectric.buildActivity(MasterHomeActivity.class, next));
         StringBuilder texts = new StringBuilder();
         collectTexts(home.getWindow().getDecorView(), texts);
         System.out.println("Landed on " + home.getLocalClassName() + ":" + texts);
@@ -104,9 +112,9 @@ public class StartTest {
 
     @Test
     public void withoutNetworkTheSplashShowsTheDialogAndStays() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Activity splash = Robolectric.buildActivity(freediamod__SplashActivity.class, launcherIntent(context)).setup().get();
+        Activity splash = start(Robolectric.buildActivity(freediamod__SplashActivity.class, launcherIntent(context)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -115,14 +123,19 @@ public class StartTest {
     }
 
     private static Activity startSplash() throws InterruptedException {
-        Context context = ApplicationProvider.getApplicationContext();
-        Activity splash = Robolectric.buildActivity(freediamod__SplashActivity.class, launcherIntent(context)).setup().get();
+        Context context = RuntimeEnvironment.getApplication();
+        Activity splash = start(Robolectric.buildActivity(freediamod__SplashActivity.class, launcherIntent(context)));
         for (int i = 0; i < 500 && !AdSettings.preferences(context).contains("SHOW"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         return splash;
+    }
+
+    private static Activity start(ActivityController<? extends Activity> controller) {
+        started.add(0, controller);
+        return controller.setup().get();
     }
 
     private static Intent launcherIntent(Context context) {

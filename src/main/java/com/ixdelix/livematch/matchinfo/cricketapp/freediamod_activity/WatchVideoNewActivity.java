@@ -114,7 +114,7 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Requests only while no ad is held. The a callback stores null and the b callback stores the
+     * Requests only while no ad is held. The onAdFailedToLoad callback stores null and the onAdLoaded callback stores the
      * loaded ad; both clear adLoading.
      */
     private void loadRewardedAd() {

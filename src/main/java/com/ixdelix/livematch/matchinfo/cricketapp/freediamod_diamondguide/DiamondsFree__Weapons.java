@@ -25,7 +25,7 @@ import app.ads.OnAdFinishedListener;
  */
 public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickListener {
     /**
-     * Number of the last weapon picked, from 1 to 20 in the case order of onClick, and 0 until the
+     * Number of the last weapon picked, 1 to 20 as WeaponsDetails numbers them, and 0 until the
      * first pick. DiamondsFree__WeaponsDetails reads it in its onCreate and only reacts to values
      * in that range. Because it is static, it keeps its value across instances of this screen for
      * as long as the process lives.
@@ -147,7 +147,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 4;
+                        selectedWeapon = 5;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -156,7 +156,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 5;
+                        selectedWeapon = 6;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -165,7 +165,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 6;
+                        selectedWeapon = 8;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -174,7 +174,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 7;
+                        selectedWeapon = 9;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -183,7 +183,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 8;
+                        selectedWeapon = 10;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -192,7 +192,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 9;
+                        selectedWeapon = 11;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -201,7 +201,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 10;
+                        selectedWeapon = 17;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -210,7 +210,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 11;
+                        selectedWeapon = 12;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -219,7 +219,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 12;
+                        selectedWeapon = 13;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -228,7 +228,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 13;
+                        selectedWeapon = 14;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -237,7 +237,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 14;
+                        selectedWeapon = 15;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -246,7 +246,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 15;
+                        selectedWeapon = 16;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -255,7 +255,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 16;
+                        selectedWeapon = 18;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -264,7 +264,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 17;
+                        selectedWeapon = 4;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });
@@ -273,7 +273,7 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
                 AdManager.getInstance().showInterstitialOnClick(this, new OnAdFinishedListener() {
                     @Override
                     public void onFinished() {
-                        selectedWeapon = 18;
+                        selectedWeapon = 7;
                         startActivity(new Intent(DiamondsFree__Weapons.this, DiamondsFree__WeaponsDetails.class));
                     }
                 });

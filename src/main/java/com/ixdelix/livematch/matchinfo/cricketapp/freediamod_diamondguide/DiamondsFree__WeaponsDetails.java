@@ -111,7 +111,7 @@ public class DiamondsFree__WeaponsDetails extends BaseActivity {
         }
         if (DiamondsFree__Weapons.selectedWeapon == 13) {
             weaponImage.setImageResource(R.drawable.weapon_full_13);
-            nameLabel.setText("MP%");
+            nameLabel.setText("MP5");
         }
         if (DiamondsFree__Weapons.selectedWeapon == 14) {
             weaponImage.setImageResource(R.drawable.weapon_full_14);

@@ -1,0 +1,6 @@
+// A plain stand-in for the Google Mobile Ads service: no network; ads "load" on the main looper.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
