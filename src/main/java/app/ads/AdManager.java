@@ -55,31 +55,30 @@ public class AdManager {
      */
     public void showInterstitialOnClick(Activity activity, OnAdFinishedListener listener) {
         int maxClick = AdSettings.getInt(activity, "CLICK", 1);
-        if (clickCount == maxClick && interstitialAd != null) {
+        if (clickCount == maxClick) {
             clickCount = 1;
-            InterstitialAd ad = interstitialAd;
-            interstitialAd = null;
-            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdDismissedFullScreenContent() {
-                    finished(activity, listener);
-                }
+            if (interstitialAd != null) {
+                InterstitialAd ad = interstitialAd;
+                interstitialAd = null;
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        finished(activity, listener);
+                    }
 
-                @Override
-                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    finished(activity, listener);
-                }
-            });
-            ad.show(activity);
-        } else {
-            if (clickCount == maxClick) {
-                clickCount = 1;
-                loadInterstitialAd(activity);
-            } else {
-                clickCount++;
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        finished(activity, listener);
+                    }
+                });
+                ad.show(activity);
+                return;
             }
-            if (listener != null) listener.onFinished();
+            loadInterstitialAd(activity);
+        } else {
+            clickCount++;
         }
+        if (listener != null) listener.onFinished();
     }
 
     private void finished(Activity activity, OnAdFinishedListener listener) {

@@ -6,14 +6,11 @@ import android.os.CountDownTimer;
 import android.os.IBinder;
 
 /**
- * Counts down the feed's "timer" seconds between scratch cards. While running it broadcasts
- * "start" true with the "countdown" seconds left, then "start" false at the end; the listener gets
- * the same ticks and the finish on the main thread.
+ * The scratch card's wait between cards: counts down the feed's "timer" seconds, broadcasting
+ * "start" true with the seconds left on every tick and "start" false at the end. The listener is
+ * called on the main thread.
  */
 public class ScratchBroadcastService extends Service {
-    public static final String ACTION = "com.ixdelix.livematch.matchinfo.cricketapp.scratch";
-    public static CountdownListener listener;
-    public CountDownTimer countDownTimer;
 
     public interface CountdownListener {
         void onCountdownTick(long millisUntilFinished);
@@ -21,16 +18,17 @@ public class ScratchBroadcastService extends Service {
         void onCountdownFinished(Boolean isComplete);
     }
 
+    private static final String ACTION = "com.ixdelix.livematch.matchinfo.cricketapp.scratch";
+    public static CountdownListener listener;
+    private CountDownTimer countDownTimer;
+
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CountDownTimer(freediamod__SplashActivity.adTimer * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                Intent intent = new Intent(ACTION);
-                intent.putExtra("start", true);
-                intent.putExtra("countdown", millisUntilFinished / 1000);
-                sendBroadcast(intent);
+                sendBroadcast(new Intent(ACTION).putExtra("start", true).putExtra("countdown", millisUntilFinished / 1000));
                 if (listener != null) listener.onCountdownTick(millisUntilFinished);
             }
 
@@ -39,13 +37,13 @@ public class ScratchBroadcastService extends Service {
                 sendBroadcast(new Intent(ACTION).putExtra("start", false));
                 if (listener != null) listener.onCountdownFinished(true);
             }
-        };
-        countDownTimer.start();
+        }.start();
+        return START_NOT_STICKY;
     }
 
     @Override
     public void onDestroy() {
-        countDownTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
         super.onDestroy();
     }
 

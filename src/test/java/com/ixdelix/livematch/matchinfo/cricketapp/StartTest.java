@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.ads.AdView;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -66,6 +68,7 @@ public class StartTest {
         server.start();
         ApiClient.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         ApiClient.retrofitClient = null;
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null); // startup runs once per process
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ixdelix.livematch.matchinfo.cricketapp.androidx-startup");
     }
 

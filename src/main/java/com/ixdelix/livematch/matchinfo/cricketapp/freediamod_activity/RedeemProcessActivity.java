@@ -222,6 +222,24 @@ public class RedeemProcessActivity extends BaseActivity implements View.OnClickL
             } else {
                 prefs.putInt("points", 0);
             }
+        } else if (money == 100) {
+            if (points > 50000) {
+                prefs.putInt("points", points - 50000);
+            } else {
+                prefs.putInt("points", 0);
+            }
+        } else if (money == 200) {
+            if (points > 80000) {
+                prefs.putInt("points", points - 80000);
+            } else {
+                prefs.putInt("points", 0);
+            }
+        } else if (money == 500) {
+            if (points > 120000) {
+                prefs.putInt("points", points - 120000);
+            } else {
+                prefs.putInt("points", 0);
+            }
         }
     }
 

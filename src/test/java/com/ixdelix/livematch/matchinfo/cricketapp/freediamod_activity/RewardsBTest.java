@@ -80,7 +80,7 @@ public class RewardsBTest {
         assertEquals(ScratchBroadcastService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(ScratchBroadcastService.class, service).create().startCommand(0, 1);
         idle(1);
-        assertEquals("Please Wait 1 Seconds", text(a, R.id.atv_seconds_value));
+        assertEquals("Please Wait 2 Seconds", text(a, R.id.atv_seconds_value));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_seconds).getVisibility());
         idle(3);
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_saratch).getVisibility());
@@ -182,6 +182,7 @@ public class RewardsBTest {
     /** Checks the win dialog's text and taps its claim button. */
     private static void claim(String expected) {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         assertEquals(expected, ((TextView) dialog.findViewById(R.id.atv_point_value)).getText().toString());
         dialog.findViewById(R.id.btn_get_points).performClick();
         idle(1);
