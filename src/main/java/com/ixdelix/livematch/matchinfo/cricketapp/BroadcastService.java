@@ -28,17 +28,29 @@ public class BroadcastService extends Service {
         countDownTimer = new CountDownTimer(freediamod__SplashActivity.adTimer * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                sendBroadcast(new Intent(ACTION).putExtra("start", true).putExtra("countdown", millisUntilFinished / 1000));
-                if (countdownListener != null) countdownListener.onCountdownTick(millisUntilFinished);
+                sendBroadcast(new Intent(action()).putExtra("start", true).putExtra("countdown", millisUntilFinished / 1000));
+                tick(millisUntilFinished);
             }
 
             @Override
             public void onFinish() {
-                sendBroadcast(new Intent(ACTION).putExtra("start", false));
-                if (countdownListener != null) countdownListener.onServiceStopped(true);
+                sendBroadcast(new Intent(action()).putExtra("start", false));
+                finished();
             }
         }.start();
         return START_NOT_STICKY;
+    }
+
+    public String action() {
+        return ACTION;
+    }
+
+    public void tick(long millisUntilFinished) {
+        if (countdownListener != null) countdownListener.onCountdownTick(millisUntilFinished);
+    }
+
+    public void finished() {
+        if (countdownListener != null) countdownListener.onServiceStopped(true);
     }
 
     @Override

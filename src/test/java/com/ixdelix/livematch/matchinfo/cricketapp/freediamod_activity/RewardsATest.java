@@ -28,7 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -102,11 +104,12 @@ public class RewardsATest {
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(500, prefs.getInt("points", 0));
         assertEquals("You are all ready to give to 5-star rate.", ShadowToast.getTextOfLatestToast());
+        assertEquals("500", text(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.atv_coin_value));
     }
 
     @Test
     public void checkInCreditsDayOneThenSorrySameDay() {
-        Activity a = Robolectric.buildActivity(DailyCheckActivity.class).setup().get();
+        Activity a = dailyCheck();
         assertTrue(a.findViewById(R.id.rl_day1).isEnabled());
         a.findViewById(R.id.rl_day1).performClick();
         assertEquals(100, prefs.getInt("points", 0));
@@ -124,7 +127,7 @@ public class RewardsATest {
         prefs.putInt("check_in_day", 1);
         prefs.putString("previous_check_in_date",
                 new SimpleDateFormat("yyyy/MM/dd").format(new Date(System.currentTimeMillis() - 86400000L)));
-        Activity a = Robolectric.buildActivity(DailyCheckActivity.class).setup().get();
+        Activity a = dailyCheck();
         a.findViewById(R.id.rl_day2).performClick();
         assertEquals(150, prefs.getInt("points", 0));
         assertEquals(2, prefs.getInt("check_in_day", 0));
@@ -183,6 +186,7 @@ public class RewardsATest {
     @Test
     public void slotCreditsWhatItShowsThenLocksAndRefills() {
         prefs.putInt("slot_left", 1);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0)); // host decodes no audio
         ActivityController<SlotMachineActivity> c = Robolectric.buildActivity(SlotMachineActivity.class).setup().visible();
         SlotMachineActivity a = c.get();
         a.findViewById(R.id.spin).performClick();
@@ -203,6 +207,12 @@ public class RewardsATest {
         c.pause().resume();
         assertEquals("8", text(a, R.id.atv_slot_left_value));
         assertTrue(a.spinButton.isEnabled());
+    }
+
+    // The tile bounce restarts itself for ever; frames then run only as the clock is advanced.
+    private static Activity dailyCheck() {
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(DailyCheckActivity.class).setup().get();
     }
 
     private int spinAndClaim(LuckySpinActivity a) {
