@@ -38,7 +38,10 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import app.ads.AdManager2;
 import app.ads.AdSettings;
@@ -90,6 +93,12 @@ public class StartTest {
 
         JSONObject feed = new JSONObject(new String(Files.readAllBytes(new File("stubs/feed/dailyfreediamond.json").toPath())));
         assertEquals(true, settings.getBoolean("SHOW", false));
+        assertEquals(feed.length(), settings.getAll().size()); // backclick is stored under CLICK, SHOW is added
+        Set<String> feedValues = new HashSet<>();
+        for (Iterator<String> keys = feed.keys(); keys.hasNext(); ) feedValues.add(feed.get(keys.next()).toString());
+        for (Object value : settings.getAll().values()) {
+            assertTrue(value + " is not a feed value", value instanceof Boolean || feedValues.contains(value.toString()));
+        }
         assertEquals(feed.getString("ad_banner1"), settings.getString("AD_BANNER1", null));
         assertEquals(feed.getInt("timer"), settings.getInt("AD_Timer", -1));
         assertEquals(feed.getInt("timer"), freediamod__SplashActivity.adTimer);
