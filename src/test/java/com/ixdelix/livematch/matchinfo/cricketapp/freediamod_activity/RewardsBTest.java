@@ -153,8 +153,8 @@ public class RewardsBTest {
 
     @Test
     public void redeemProcessTicksFiveBoxesThenGetMoneyDeductsAndOpensPaymentDone() throws Exception {
-        prefs.putInt("points", 140000);
-        Intent intent = new Intent().putExtra("money", 1500);
+        prefs.putInt("points", 60000);
+        Intent intent = new Intent().putExtra("money", 100);
         RedeemProcessActivity a = Robolectric.buildActivity(RedeemProcessActivity.class, intent).setup().get();
         for (int i = 0; i < 300 && a.getMoneyButton.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(100);
@@ -166,7 +166,7 @@ public class RewardsBTest {
         assertEquals(100, a.progress);
 
         a.getMoneyButton.performClick();
-        assertEquals(5000, prefs.getInt("points", 0));
+        assertEquals(10000, prefs.getInt("points", 0));
         assertEquals(PaymentDoneActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
     }
