@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.ads.AdView;
+import com.ixdelix.livematch.matchinfo.cricketapp.Main_ExitActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.MasterHomeActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
@@ -134,5 +136,37 @@ public class AdsTest {
         assertFalse(screen.isFinishing());
         idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backOnHomeOpensTheExitScreenWhereNoKeepsHomeAndYesClosesAll() {
+        MasterHomeActivity home = home();
+        AdManager2.getInstance().loadInterstitial(home);
+        idle();
+        home.onBackPressed();
+        idle();
+        Intent exit = shadowOf(home).getNextStartedActivity();
+        assertEquals(Main_ExitActivity.class.getName(), exit.getComponent().getClassName());
+
+        Activity screen = exitScreenAbove(home, exit);
+        screen.findViewById(R.id.img_no).performClick();
+        assertTrue(screen.isFinishing());
+        assertFalse(home.isFinishing());
+
+        screen = exitScreenAbove(home, exit);
+        screen.findViewById(R.id.img_yes).performClick();
+        assertTrue(screen.isFinishing());
+        assertTrue(home.isFinishing());
+    }
+
+    // Robolectric keeps no task, so finishAffinity here also finishes home below it, as on Android.
+    private static Activity exitScreenAbove(Activity home, Intent exit) {
+        return ActivityController.of(new Main_ExitActivity() {
+            @Override
+            public void finishAffinity() {
+                super.finishAffinity();
+                home.finish();
+            }
+        }, exit).setup().get();
     }
 }

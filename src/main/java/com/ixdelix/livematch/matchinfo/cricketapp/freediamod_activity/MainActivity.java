@@ -441,8 +441,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         });
 
 
-        // These writes run on every creation, so the counters, the check-in state and the referral
-        // code start from these values each time this screen is built.
+        // Starting values, written only on the first open (until the referral code, written last,
+        // is stored), so the counters and the check-in state last between visits.
+        if (preferenceStore.getString("referral_code", null) != null) {
+            return;
+        }
         preferenceStore.putString("email_id", "user@mail.example");
 
         preferenceStore.putInt("spin_left", 10);

@@ -108,8 +108,8 @@ public class RewardsATest {
     }
 
     @Test
-    public void checkInCreditsDayOneThenSorrySameDay() {
-        Activity a = dailyCheck();
+    public void checkInCreditsDayOneThenSorrySameDayAlsoAfterReopeningTheHub() {
+        Activity a = dailyCheckFromHub();
         assertTrue(a.findViewById(R.id.rl_day1).isEnabled());
         a.findViewById(R.id.rl_day1).performClick();
         assertEquals(100, prefs.getInt("points", 0));
@@ -117,6 +117,12 @@ public class RewardsATest {
         assertFalse(a.findViewById(R.id.rl_day1).isEnabled());
         assertTrue(a.findViewById(R.id.rl_day2).isEnabled());
 
+        a.findViewById(R.id.rl_day2).performClick();
+        assertEquals("Please Try Tomorrow.", dialogText(R.id.atv_sorry_title));
+        assertEquals(100, prefs.getInt("points", 0));
+
+        a = dailyCheckFromHub();
+        assertFalse(a.findViewById(R.id.rl_day1).isEnabled());
         a.findViewById(R.id.rl_day2).performClick();
         assertEquals("Please Try Tomorrow.", dialogText(R.id.atv_sorry_title));
         assertEquals(100, prefs.getInt("points", 0));
@@ -213,6 +219,14 @@ public class RewardsATest {
     private static Activity dailyCheck() {
         ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(DailyCheckActivity.class).setup().get();
+    }
+
+    private static Activity dailyCheckFromHub() {
+        ShadowChoreographer.setPaused(true);
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        hub.findViewById(R.id.iv_daily_bonus).performClick();
+        idle(1);
+        return Robolectric.buildActivity(DailyCheckActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
     }
 
     private int spinAndClaim(LuckySpinActivity a) {
