@@ -133,7 +133,7 @@ public class RewardsATest {
         prefs.putInt("check_in_day", 1);
         prefs.putString("previous_check_in_date",
                 new SimpleDateFormat("yyyy/MM/dd").format(new Date(System.currentTimeMillis() - 86400000L)));
-        Activity a = dailyCheck();
+        Activity a = dailyCheck(null);
         a.findViewById(R.id.rl_day2).performClick();
         assertEquals(150, prefs.getInt("points", 0));
         assertEquals(2, prefs.getInt("check_in_day", 0));
@@ -216,17 +216,16 @@ public class RewardsATest {
     }
 
     // The tile bounce restarts itself for ever; frames then run only as the clock is advanced.
-    private static Activity dailyCheck() {
+    private static Activity dailyCheck(Intent intent) {
         ShadowChoreographer.setPaused(true);
-        return Robolectric.buildActivity(DailyCheckActivity.class).setup().get();
+        return Robolectric.buildActivity(DailyCheckActivity.class, intent).setup().get();
     }
 
     private static Activity dailyCheckFromHub() {
-        ShadowChoreographer.setPaused(true);
         MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
         hub.findViewById(R.id.iv_daily_bonus).performClick();
         idle(1);
-        return Robolectric.buildActivity(DailyCheckActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        return dailyCheck(shadowOf(hub).getNextStartedActivity());
     }
 
     private int spinAndClaim(LuckySpinActivity a) {
