@@ -55,7 +55,7 @@ public class AdManager {
      */
     public void showInterstitialOnClick(Activity activity, OnAdFinishedListener listener) {
         int maxClick = AdSettings.getInt(activity, "CLICK", 1);
-        if (clickCount == maxClick) {
+        if (clickCount >= maxClick) {
             clickCount = 1;
             if (interstitialAd != null) {
                 InterstitialAd ad = interstitialAd;

@@ -189,9 +189,9 @@ public class AdManager2 {
     public void showInterstitial(Activity activity, OnAdFinishedListener extra) {
         callback = extra;
         // Example: with CLICK = 3 the count goes 1, 2, 3, so every third call tries the ad. A
-        // CLICK below the current count never matches.
+        // CLICK lowered below the current count is reached on the next call.
         int MAX_CLICK = AdSettings.getInt(activity, "CLICK", 1);
-        if (clickCount == MAX_CLICK) {
+        if (clickCount >= MAX_CLICK) {
             clickCount = 1;
             // When an ad is held, the listener is not run here. DismissCallback runs it from
             // callback once the ad ends.

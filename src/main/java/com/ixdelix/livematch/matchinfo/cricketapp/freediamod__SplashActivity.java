@@ -78,8 +78,10 @@ public class freediamod__SplashActivity extends androidx.appcompat.app.AppCompat
             @Override
             public void onResponse(Call call, Response response) {
                 if (response.isSuccessful()) {
-                    // A successful response other than 200 leaves the splash as it is
+                    // A successful response other than 200 takes the same fallback as a failure
                     if (response.code() != 200) {
+                        AdSettings.setBoolean(freediamod__SplashActivity.this,"SHOW",false);
+                        openHome();
                         return;
                     }
                     try {
@@ -111,7 +113,7 @@ public class freediamod__SplashActivity extends androidx.appcompat.app.AppCompat
                         adTimer = jsonObject.getInt("timer");
                         AdSettings.setBoolean(freediamod__SplashActivity.this,"SHOW",true);
                         AdSettings.setInt(freediamod__SplashActivity.this, "CLICK",clickCount);
-                        AdSettings.setInt(freediamod__SplashActivity.this,"CLICK",backClickCount);
+                        AdSettings.setInt(freediamod__SplashActivity.this,"BACK_CLICK",backClickCount);
 
                         AdSettings.setString(freediamod__SplashActivity.this,"ad_rewarded",rewAdId);
                         AdSettings.setString(freediamod__SplashActivity.this,"AD_BANNER",BannerId);

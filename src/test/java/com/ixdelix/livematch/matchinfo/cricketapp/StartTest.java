@@ -93,7 +93,9 @@ public class StartTest {
 
         JSONObject feed = new JSONObject(new String(Files.readAllBytes(new File("stubs/feed/dailyfreediamond.json").toPath())));
         assertEquals(true, settings.getBoolean("SHOW", false));
-        assertEquals(feed.length(), settings.getAll().size()); // backclick is stored under CLICK, SHOW is added
+        assertEquals(feed.length() + 1, settings.getAll().size()); // SHOW is added
+        assertEquals(feed.getInt("click"), settings.getInt("CLICK", -1));
+        assertEquals(feed.getInt("backclick"), settings.getInt("BACK_CLICK", -1));
         Set<String> feedValues = new HashSet<>();
         for (Iterator<String> keys = feed.keys(); keys.hasNext(); ) feedValues.add(feed.get(keys.next()).toString());
         for (Object value : settings.getAll().values()) {
@@ -116,6 +118,19 @@ public class StartTest {
     @Test
     public void aFailedFeedStillOpensHomeWithShowFalse() throws Exception {
         ApiClient.BASE_URL += "missing/";
+        Activity splash = startSplash();
+
+        assertEquals(false, AdSettings.preferences(splash).getBoolean("SHOW", true));
+        assertEquals(MasterHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSuccessfulStatusOtherThan200StillOpensHomeWithShowFalse() throws Exception {
+        server.createContext("/empty/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        ApiClient.BASE_URL += "empty/";
         Activity splash = startSplash();
 
         assertEquals(false, AdSettings.preferences(splash).getBoolean("SHOW", true));
