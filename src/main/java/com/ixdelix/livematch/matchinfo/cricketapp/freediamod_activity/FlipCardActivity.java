@@ -664,8 +664,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         String resetTimeString = prefs.getString("after_two_flip", "");
 
         Date resetTime = null;
-        // The stored string must parse with the "yyyyMMdd_HHmmss" pattern and default locale used
-        // when it was written in showWinDialog.
+        // The stored string is parsed with the "yyyyMMdd_HHmmss" pattern and default locale used
+        // when it was written in showWinDialog; a string that does not parse counts as passed.
         if (!resetTimeString.equalsIgnoreCase("")) {
             SimpleDateFormat sdf =
                     new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
@@ -673,6 +673,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                 resetTime = sdf.parse(resetTimeString);
             } catch (ParseException e) {
                 e.printStackTrace();
+                resetTime = new Date(0);
             }
             long now = System.currentTimeMillis();
 

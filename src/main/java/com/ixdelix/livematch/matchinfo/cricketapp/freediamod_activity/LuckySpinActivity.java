@@ -214,9 +214,10 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
 
     @Override
     public void onPause() {
-        // Pairs with the registerReceiver in onResume. Unregistering a receiver that isn't
-        // registered throws IllegalArgumentException.
+        // Pairs with the registerReceiver and the listener in onResume. Unregistering a receiver
+        // that isn't registered throws IllegalArgumentException.
         unregisterReceiver(spinReceiver);
+        BroadcastService.countdownListener = null;
         super.onPause();
     }
 
@@ -229,7 +230,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         this.coinTextView.setText("" + this.preferences.getInt("points", 0));
         this.sinLeftCount.setText("" + this.preferences.getInt("spin_left", 0));
         // The button starts enabled only when spins remain; the refill-stamp check below may
-        // override this.
+        // override this, and with no stamp it keeps this rule.
         if (this.preferences.getInt("spin_left", 0) == 0) {
             this.btnSpin_here.setEnabled(false);
         } else {
@@ -243,6 +244,8 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
                 crtdt = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).parse(startTime);
             } catch (ParseException e) {
                 e.printStackTrace();
+                // An unreadable stamp counts as passed.
+                crtdt = new Date(0);
             }
             // Once the stored refill time has passed, the stamp is cleared and the spin allowance
             // is reset to 10, so the next resume takes the no-stamp path.
@@ -262,7 +265,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
             computeNextResetTime(timeStr);
             return;
         }
-        this.btnSpin_here.setEnabled(true);
+        this.btnSpin_here.setEnabled(this.preferences.getInt("spin_left", 0) != 0);
     }
 
     // Builds the next occurrence of the given time of day; the result is not used further.
@@ -347,8 +350,8 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
     }
 
     public int getRandomIndex() {
-        // Bound is size minus one, so with eight items this returns 0 to 6.
-        return new Random().nextInt(wheelItems.size() - 1);
+        // With eight items this returns 0 to 7.
+        return new Random().nextInt(wheelItems.size());
     }
 
     @Override

@@ -473,6 +473,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onPause() {
+        // onResume starts a new timer, so this one stops here.
+        if (winnerTimer != null) {
+            winnerTimer.cancel();
+            winnerTimer = null;
+        }
         super.onPause();
     }
 

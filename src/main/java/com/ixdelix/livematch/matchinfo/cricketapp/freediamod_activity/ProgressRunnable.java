@@ -12,13 +12,15 @@ public class ProgressRunnable implements Runnable {
     @Override
     public void run() {
         // advance progress by 5 every second until it reaches 100
+        // The step is added after the wait, just before posting, so the posted updater reads it
+        // before the next one.
         while (this.activity.progress < 100) {
-            this.activity.progress += 5;
             try {
                 Thread.sleep(1000L);
             } catch (InterruptedException interruptedException) {
                 interruptedException.printStackTrace();
             }
+            this.activity.progress += 5;
             this.activity.handler.post(new ProgressUiUpdater(this));
         }
     }

@@ -172,6 +172,8 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
                dateNext = (Date) formatter.parse(mNextScheduleTime);
            } catch (ParseException e) {
                e.printStackTrace();
+               // An unreadable time counts as passed.
+               dateNext = new Date(0);
            }
 
            // Once the stored time has passed, the wait is cleared and the count is refilled to 10.
@@ -296,6 +298,9 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
 
     @Override
     public void onPause() {
+        // Undoes the registration and the listener set in onResume.
+        unregisterReceiver(broadcastReceiver);
+        ScratchBroadcastService.listener = null;
         super.onPause();
     }
 

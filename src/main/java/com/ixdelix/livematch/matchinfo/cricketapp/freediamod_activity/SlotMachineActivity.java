@@ -350,8 +350,9 @@ public class SlotMachineActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Frees the player created in onCreate.
+        // Frees the player created in onCreate and drops a spin result still pending.
         pullSound.release();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -390,6 +391,8 @@ public class SlotMachineActivity extends BaseActivity {
                 reDate = sdf.parse(timeStamp);
             } catch (ParseException e) {
                 e.printStackTrace();
+                // An unreadable timestamp counts as passed.
+                reDate = new Date(0);
             }
 
 

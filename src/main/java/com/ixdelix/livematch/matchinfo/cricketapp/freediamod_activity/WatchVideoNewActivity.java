@@ -46,6 +46,7 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
     public Button watchButton;
     public Dialog rewardDialog;
     public String rewardAmount = "100";
+    public boolean rewardEarned;
 
     @Override
     public void onBackPressed() {
@@ -178,15 +179,18 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
                                 AppConfig.adShown = true;
                             }
 
-                            // Points are added on every pass through this callback, whichever
-                            // adShown branch ran.
-                            int totalPoints = prefs.getInt("points", 0);
-                            prefs.putInt("points", totalPoints + Integer.parseInt(rewardAmount));
-                            coinValueText.setText("" + prefs.getInt("points", 0));
+                            // Points are added only when the reward was earned before the ad
+                            // closed, whichever adShown branch ran.
+                            if (rewardEarned) {
+                                rewardEarned = false;
+                                int totalPoints = prefs.getInt("points", 0);
+                                prefs.putInt("points", totalPoints + Integer.parseInt(rewardAmount));
+                                coinValueText.setText("" + prefs.getInt("points", 0));
 
-                            // The toast text states 100 on its own and must be kept in step with
-                            // rewardAmount.
-                            Toast.makeText(WatchVideoNewActivity.this, "You Win 100 Coin ", Toast.LENGTH_SHORT).show();
+                                // The toast text states 100 on its own and must be kept in step
+                                // with rewardAmount.
+                                Toast.makeText(WatchVideoNewActivity.this, "You Win 100 Coin ", Toast.LENGTH_SHORT).show();
+                            }
 
                             callLoadRewardedAd(WatchVideoNewActivity.this);
 
@@ -196,9 +200,9 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             Log.d(TAG, "onAdFailedToShowFullScreenContent");
-                            // Clearing the field lets a later loadRewardedAd call request a new
-                            // ad.
+                            // Clearing the field lets loadRewardedAd request a new ad.
                             setRewardedAd(WatchVideoNewActivity.this, null);
+                            callLoadRewardedAd(WatchVideoNewActivity.this);
                         }
 
                     });
@@ -208,6 +212,7 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             // The reward is granted when the ad is closed.
+                            rewardEarned = true;
                         }
                     });
         } else {

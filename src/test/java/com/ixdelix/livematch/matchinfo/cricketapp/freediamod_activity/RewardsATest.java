@@ -3,6 +3,7 @@ package com.ixdelix.livematch.matchinfo.cricketapp.freediamod_activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,9 @@ import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_DailyTast_Activity;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.utils.AppConfig;
 import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,8 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import app.ads.AdManager;
 import app.ads.AdManager2;
@@ -61,8 +67,14 @@ public class RewardsATest {
     @Test
     public void hubShowsCoinsAndTickerAndOpensEachScreen() {
         prefs.putInt("points", 700);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
         assertEquals("700", text(a, R.id.atv_coin_value));
+        Timer first = a.winnerTimer;
+        c.pause().resume();
+        assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
+            public void run() {}
+        }, 1000)); // the ticker of the earlier visit is cancelled
         a.winnerTimerTask.run();
         idle(0);
         assertTrue(text(a, R.id.tv_user_win).matches(
@@ -176,17 +188,40 @@ public class RewardsATest {
         assertEquals(10, prefs.getInt("spin_left", 0));
         assertEquals("10", text(a, R.id.atv_spin_left_value));
         assertTrue(a.btnSpin_here.isEnabled());
+
+        prefs.putInt("spin_left", 0);
+        prefs.putString("after_two_hour", "");
+        c.pause().resume();
+        assertFalse(a.btnSpin_here.isEnabled());
     }
 
     @Test
-    public void closingTheRewardedAdCredits100() {
-        Activity a = Robolectric.buildActivity(WatchVideoNewActivity.class).setup().get();
+    public void watchingTheRewardedAdCredits100AndClosingItEarlyCreditsNothing() {
+        WatchVideoNewActivity a = Robolectric.buildActivity(WatchVideoNewActivity.class).setup().get();
         idle(1);
         a.findViewById(R.id.btn_watch_video).performClick();
         idle(1);
         assertEquals(100, prefs.getInt("points", 0));
         assertEquals("100", text(a, R.id.atv_coin_value));
         assertEquals("You Win 100 Coin ", ShadowToast.getTextOfLatestToast());
+
+        a.rewardedAd = new RewardedAd() { // closed before the reward is earned
+            FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        };
+        a.findViewById(R.id.btn_watch_video).performClick();
+        idle(1);
+        assertEquals(100, prefs.getInt("points", 0));
+        assertEquals("100", text(a, R.id.atv_coin_value));
     }
 
     @Test
@@ -213,6 +248,19 @@ public class RewardsATest {
         c.pause().resume();
         assertEquals("8", text(a, R.id.atv_slot_left_value));
         assertTrue(a.spinButton.isEnabled());
+    }
+
+    @Test
+    public void slotResultIsDroppedWhenTheScreenClosesMidSpin() {
+        prefs.putInt("slot_left", 1);
+        freediamod__SplashActivity.backAdEnabled = 1;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        ActivityController<SlotMachineActivity> c = Robolectric.buildActivity(SlotMachineActivity.class).setup().visible();
+        c.get().findViewById(R.id.spin).performClick();
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertFalse(c.get().resultDialog.isShowing());
     }
 
     // The tile bounce restarts itself for ever; frames then run only as the clock is advanced.

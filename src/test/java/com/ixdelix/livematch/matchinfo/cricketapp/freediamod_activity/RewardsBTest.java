@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +54,8 @@ public class RewardsBTest {
     @Test
     public void flipShowsAValueAndClaimCreditsItThenLocks() {
         prefs.putInt("flip_left", 1);
-        Activity a = Robolectric.buildActivity(FlipCardActivity.class).setup().get();
+        ActivityController<FlipCardActivity> c = Robolectric.buildActivity(FlipCardActivity.class).setup();
+        Activity a = c.get();
         a.findViewById(R.id.iv_5).performClick();
         idle(1);
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_5).getVisibility());
@@ -64,13 +67,22 @@ public class RewardsBTest {
         assertEquals("0", text(a, R.id.atv_flip_left_value));
         assertFalse(a.findViewById(R.id.iv_1).isEnabled());
         assertFalse(prefs.getString("after_two_flip", "").isEmpty());
+
+        prefs.putString("after_two_flip", "16/12/2026 21:00"); // not the stored pattern
+        c.pause().resume();
+        assertEquals("8", text(a, R.id.atv_flip_left_value));
+        assertTrue(a.findViewById(R.id.iv_1).isEnabled());
     }
 
     @Test
     public void scratchRevealsAValueAndClaimCreditsItThenCountsDownThenLocks() {
         prefs.putInt("scratch_left", 2);
         freediamod__SplashActivity.adTimer = 3;
-        Activity a = Robolectric.buildActivity(ScratchCardActivity.class).setup().get();
+        ActivityController<ScratchCardActivity> c = Robolectric.buildActivity(ScratchCardActivity.class).setup();
+        c.pause().resume();
+        Intent tick = new Intent("com.ixdelix.livematch.matchinfo.cricketapp.scratch");
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(tick).size());
+        Activity a = c.get();
         int value = scratch(a);
         claim("You Won " + value + " Points");
         assertEquals(value, prefs.getInt("points", 0));
