@@ -36,8 +36,6 @@ public class DiamondsFree_CharactersData  extends BaseActivity implements View.O
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // Only a value of 0 shows an ad on back. Any other value finishes at once.
         if (freediamod__SplashActivity.backAdEnabled == 0) {
             // finish() is called only once the ad reports it has finished.

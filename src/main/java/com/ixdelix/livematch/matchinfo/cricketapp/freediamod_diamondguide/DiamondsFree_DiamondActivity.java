@@ -28,8 +28,6 @@ public class DiamondsFree_DiamondActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // Only a value of 0 shows an ad on back. Any other value finishes at once.
         if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {

@@ -31,8 +31,6 @@ public class DiamondsFree_Diamonda_Counter_Actvity extends BaseActivity implemen
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // When backAdEnabled is 0, finish() runs only from the ad's onFinished callback. Any other
         // value finishes at once.
         if (freediamod__SplashActivity.backAdEnabled==0){

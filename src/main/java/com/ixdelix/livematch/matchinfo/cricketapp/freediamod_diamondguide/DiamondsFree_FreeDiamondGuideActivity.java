@@ -29,8 +29,6 @@ public class DiamondsFree_FreeDiamondGuideActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // When backAdEnabled is 0, finish() waits for the ad's onFinished callback. Any other
         // value finishes directly.
         if (freediamod__SplashActivity.backAdEnabled==0){

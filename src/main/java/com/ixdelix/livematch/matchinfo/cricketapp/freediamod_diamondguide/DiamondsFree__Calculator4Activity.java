@@ -45,8 +45,6 @@ public class DiamondsFree__Calculator4Activity extends BaseActivity{
     @Override
     public void onBackPressed() {
 
-        super.onBackPressed();
-
         if (freediamod__SplashActivity.backAdEnabled==0){
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override
@@ -114,10 +112,9 @@ public class DiamondsFree__Calculator4Activity extends BaseActivity{
 
                             }
                             bottomLayout.setVisibility(View.VISIBLE);
-                            // parseInt accepts only an optional sign and decimal digits within int
-                            // range. The value is widened to double before scaling, so the product
-                            // cannot overflow int. Example: "10" becomes 350.0.
-                            double amount = Integer.parseInt(amountInput.getText().toString());
+                            // parseDouble takes whole numbers of any length and decimals alike.
+                            // Example: "10" becomes 350.0.
+                            double amount = Double.parseDouble(amountInput.getText().toString());
                             amount *= 35;
                             String amountMessage = "Buying This Much Diamonds will cost: " + String.valueOf(amount) + " Dollars";
                             messageView.setText(amountMessage);

@@ -45,8 +45,6 @@ public class DiamondsFree__Calculator5Activity extends BaseActivity{
     @Override
     public void onBackPressed() {
 
-        super.onBackPressed();
-
         // When backAdEnabled is 0, finish() runs only from the ad's onFinished callback. Other
         // values finish immediately.
         if (freediamod__SplashActivity.backAdEnabled==0){
@@ -114,10 +112,9 @@ public class DiamondsFree__Calculator5Activity extends BaseActivity{
 
                     }
                     bottomLayout.setVisibility(View.VISIBLE);
-                    // parseInt takes an optional sign and decimal digits within int range.
-                    // Widening to double before multiplying keeps the product from overflowing
-                    // int. Example: "10" gives 600.0, shown as "600.0".
-                    double amount = Integer.parseInt(amountInput.getText().toString());
+                    // parseDouble takes whole numbers of any length and decimals alike.
+                    // Example: "10" gives 600.0, shown as "600.0".
+                    double amount = Double.parseDouble(amountInput.getText().toString());
                     amount *= 60;
                     String amountMessage = "Buying This Much Diamonds will cost: " + String.valueOf(amount) + " Dollars";
                     messageView.setText(amountMessage);

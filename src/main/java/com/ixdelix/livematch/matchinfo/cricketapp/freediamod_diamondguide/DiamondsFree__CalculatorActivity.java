@@ -44,12 +44,11 @@ public class DiamondsFree__CalculatorActivity extends BaseActivity {
     public Dialog dialog;
 
     /**
-     * Back always runs the base handling first. An interstitial is shown before finish() only
-     * while backAdEnabled is 0; any other value finishes at once.
+     * An interstitial is shown before finish() only while backAdEnabled is 0; any other value
+     * finishes at once.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override
@@ -108,9 +107,8 @@ public class DiamondsFree__CalculatorActivity extends BaseActivity {
                 // 0 is View.VISIBLE, passed as a raw int; that raw constant is why WrongConstant
                 // is suppressed on this method.
                 bottomLayout.setVisibility(0);
-                // parseInt accepts only whole numbers in int range; decimals, signs with spaces or
-                // very long digit strings throw NumberFormatException here.
-                double usd = Integer.parseInt(usdInput.getText().toString());
+                // parseDouble takes whole numbers of any length and decimals alike.
+                double usd = Double.parseDouble(usdInput.getText().toString());
 
                 // One diamond costs 0.0125 dollars
                 double usdValue = usd * 0.0125d;

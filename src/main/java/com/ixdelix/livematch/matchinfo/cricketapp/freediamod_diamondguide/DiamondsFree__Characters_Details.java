@@ -46,12 +46,11 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
     }
 
     /**
-     * Same back rule as the other screens: base handling first, then an interstitial before
-     * finish() only when backAdEnabled is 0.
+     * Same back rule as the other screens: an interstitial before finish() only when
+     * backAdEnabled is 0.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override

@@ -36,12 +36,10 @@ public class DiamondsFree__DiamondsDetails extends BaseActivity {
 
 
     /**
-     * Back runs the base handling first; an interstitial is shown before finish() only when
-     * backAdEnabled is 0.
+     * An interstitial is shown before finish() only when backAdEnabled is 0.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override
@@ -130,6 +128,7 @@ public class DiamondsFree__DiamondsDetails extends BaseActivity {
         if (speech != null) {
 
             speech.stop();
+            speech.shutdown();
 
         }
     }

@@ -57,12 +57,10 @@ public class DiamondsFree__TipsandTricks extends BaseActivity implements View.On
         card7.setOnClickListener(this);
     }
     /**
-     * Back runs the base handling first; an interstitial is shown before finish() only when
-     * backAdEnabled is 0.
+     * An interstitial is shown before finish() only when backAdEnabled is 0.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager.getInstance().showInterstitialOnClick(DiamondsFree__TipsandTricks.this, new OnAdFinishedListener() {
                 @Override

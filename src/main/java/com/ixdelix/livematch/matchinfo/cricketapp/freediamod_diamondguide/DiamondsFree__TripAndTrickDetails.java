@@ -34,7 +34,6 @@ public class DiamondsFree__TripAndTrickDetails extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // A backAdEnabled of 0 shows the AdManager2 interstitial first, and the screen finishes
         // only when the ad reports it is done. Any other value finishes at once.
         if(freediamod__SplashActivity.backAdEnabled==0){
@@ -143,6 +142,7 @@ public class DiamondsFree__TripAndTrickDetails extends BaseActivity {
         super.onDestroy();
         if(speech != null) {
             speech.stop();
+            speech.shutdown();
         }
     }
 

@@ -41,7 +41,6 @@ public class DiamondsFree__Vehicles extends BaseActivity implements View.OnClick
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if(freediamod__SplashActivity.backAdEnabled==0){
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override

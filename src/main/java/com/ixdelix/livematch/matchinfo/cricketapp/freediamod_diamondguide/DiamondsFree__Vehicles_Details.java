@@ -39,7 +39,6 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
     public int sdk = Build.VERSION.SDK_INT;
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if(freediamod__SplashActivity.backAdEnabled==0){
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override

@@ -87,12 +87,11 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Back goes through the parent first. When backAdEnabled is 0, the AdManager2 interstitial is
-     * shown and finish runs only from its callback. Any other value finishes at once.
+     * When backAdEnabled is 0, the AdManager2 interstitial is shown and finish runs only from its
+     * callback. Any other value finishes at once.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (freediamod__SplashActivity.backAdEnabled == 0) {
             AdManager2.getInstance().showInterstitial(this, new OnAdFinishedListener() {
                 @Override

@@ -22,7 +22,6 @@ public class DiamondsFree__WeaponsDetails extends BaseActivity {
     public TextView nameLabel;
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Back handling matches the list screen. With backAdEnabled at 0 the AdManager2
         // interstitial plays and finish runs from its callback; otherwise finish runs at once.
         if (freediamod__SplashActivity.backAdEnabled == 0) {

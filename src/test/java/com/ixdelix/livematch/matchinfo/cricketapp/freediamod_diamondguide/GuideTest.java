@@ -1,6 +1,8 @@
 package com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import com.ixdelix.livematch.matchinfo.cricketapp.MasterHomeActivity;
 import com.ixdelix.livematch.matchinfo.cricketapp.R;
+import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdManager;
+import app.ads.AdManager2;
 
 /** Jobs 17-21, each reached from the home screen by clicks. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,9 @@ public class GuideTest {
     @Before
     public void reset() {
         AdManager.instance = null;
+        AdManager2.instance = null;
+        AdManager2.clickCount = 1;
+        freediamod__SplashActivity.backAdEnabled = 0;
     }
 
     /** Clicks the view, lets the interstitial step finish and starts the screen it opened. */
@@ -52,12 +59,24 @@ public class GuideTest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    /** Presses back with an interstitial loaded: the screen stays until the ad is over. */
+    static void closesAfterTheAd(Activity a) {
+        AdManager2.getInstance().loadInterstitial(a);
+        AdManager.getInstance().loadInterstitialAd(a);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.onBackPressed();
+        assertFalse(a.getLocalClassName(), a.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.getLocalClassName(), a.isFinishing());
+    }
+
     @Test
     public void calculatorsConvertAndRejectAnEmptyField() throws Exception {
         Activity menu = home(R.id.img_cal);
         int[] cards = {R.id.card_tips, R.id.card_weapons, R.id.card_characters};
         String[] inputs = {"520", "10", "10"};
         String[] results = {"6.5 Dollars", "350.0 Dollars", "600.0 Dollars"};
+        String[] beyondInt = {"3.75E7 Dollars", "1.05E11 Dollars", "1.8E11 Dollars"};
         for (int i = 0; i < 3; i++) {
             Activity calc = open(menu, cards[i]);
             EditText usd = calc.findViewById(R.id.usd);
@@ -69,6 +88,10 @@ public class GuideTest {
             assertEquals(View.VISIBLE, calc.findViewById(R.id.ll_btm).getVisibility());
             calc.findViewById(R.id.iv_ok).performClick();
             assertEquals(View.GONE, calc.findViewById(R.id.ll_btm).getVisibility());
+            usd.setText("3000000000");
+            calc.findViewById(R.id.rl_submit).performClick();
+            assertEquals(beyondInt[i], text(calc, R.id.tv_msgf));
+            closesAfterTheAd(calc);
         }
     }
 
@@ -81,6 +104,19 @@ public class GuideTest {
         for (int i = 0; i < 6; i++) {
             assertEquals(screens[i], open(hub, cards[i]).getClass());
         }
+    }
+
+    @Test
+    public void backClosesEachGuideScreenOnlyAfterTheInterstitial() throws Exception {
+        Activity hub = home(R.id.img_diamondguide);
+        int[] cards = {R.id.card_tips, R.id.card_weapons, R.id.card_characters, R.id.card_vehicles, R.id.card_diamonds, R.id.card_calculator};
+        int[] details = {R.id.card_1, R.id.an94, R.id.hayato, R.id.van, R.id.card_1, 0};
+        for (int i = 0; i < cards.length; i++) {
+            Activity list = open(hub, cards[i]);
+            if (details[i] != 0) closesAfterTheAd(open(list, details[i]));
+            closesAfterTheAd(list);
+        }
+        closesAfterTheAd(hub);
     }
 
     @Test
