@@ -18,21 +18,23 @@ import android.view.animation.DecelerateInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 
+import rubikstudio.library.model.LuckyItem;
+
 /**
  * A wheel of coloured segments with their labels, item 0 starting under the pointer at the top
- * and the rest following clockwise. c(target) spins setRound() turns and stops with item target
+ * and the rest following clockwise. startLuckyWheelWithTargetIndex(target) spins setRound() turns and stops with item target
  * (counted from 0) under the pointer, then calls the listener with target + 1 (counted from 1).
  */
 public class LuckyWheelView extends View {
 
-    public interface a {
-        void a(int index);
+    public interface LuckyRoundItemSelectedListener {
+        void LuckyRoundItemSelected(int index);
     }
 
-    private List<n.a.b.a> items = new ArrayList<>();
+    private List<LuckyItem> items = new ArrayList<>();
     private int rounds = 1;
     private float angle;
-    private a listener;
+    private LuckyRoundItemSelectedListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
 
@@ -40,7 +42,7 @@ public class LuckyWheelView extends View {
         super(context, attrs);
     }
 
-    public void setData(List<n.a.b.a> data) {
+    public void setData(List<LuckyItem> data) {
         items = data;
         invalidate();
     }
@@ -49,11 +51,11 @@ public class LuckyWheelView extends View {
         rounds = round;
     }
 
-    public void setLuckyRoundItemSelectedListener(a itemSelectedListener) {
+    public void setLuckyRoundItemSelectedListener(LuckyRoundItemSelectedListener itemSelectedListener) {
         listener = itemSelectedListener;
     }
 
-    public void c(final int target) {
+    public void startLuckyWheelWithTargetIndex(final int target) {
         float sweep = 360f / items.size();
         ValueAnimator animator = ValueAnimator.ofFloat(angle % 360, rounds * 360 + 360 - (target + 0.5f) * sweep);
         animator.setDuration(4000);
@@ -65,7 +67,7 @@ public class LuckyWheelView extends View {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (listener != null) listener.a(target + 1);
+                if (listener != null) listener.LuckyRoundItemSelected(target + 1);
             }
         });
         animator.start();
@@ -82,11 +84,11 @@ public class LuckyWheelView extends View {
         canvas.save();
         canvas.rotate(angle, cx, cy);
         for (int i = 0; i < items.size(); i++) {
-            paint.setColor(items.get(i).a);
+            paint.setColor(items.get(i).color);
             canvas.drawArc(bounds, i * sweep - 90, sweep, true, paint);
             double mid = Math.toRadians((i + 0.5f) * sweep - 90);
             paint.setColor(Color.WHITE);
-            canvas.drawText(items.get(i).e, cx + (float) (0.65 * r * Math.cos(mid)),
+            canvas.drawText(items.get(i).topText, cx + (float) (0.65 * r * Math.cos(mid)),
                     cy + (float) (0.65 * r * Math.sin(mid)) + paint.getTextSize() / 3, paint);
         }
         canvas.restore();

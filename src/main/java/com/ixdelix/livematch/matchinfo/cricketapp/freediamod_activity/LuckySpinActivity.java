@@ -36,6 +36,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import rubikstudio.library.LuckyWheelView;
+import rubikstudio.library.model.LuckyItem;
 
 public class LuckySpinActivity extends BaseActivity implements BroadcastService.CountdownListener {
 
@@ -50,7 +51,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
     public Button btnSpin_here;
     public ImageView ivspin;
     public LuckyWheelView luckyWheelView;
-    public List<n.a.b.a> wheelItems = new ArrayList<>();
+    public List<LuckyItem> wheelItems = new ArrayList<>();
     public PrefsStore preferences;
     public Dialog winDialog;
     public String wonPoints;
@@ -67,52 +68,52 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
      * stringArrayg by index, so both lists must change together.
      */
     private void setUpDiamond(){
-        n.a.b.a diamond1 = new n.a.b.a();
-        diamond1.e = "30";
-        diamond1.b = R.drawable.transparent;
-        diamond1.a = getResources().getColor(R.color.one);
+        LuckyItem diamond1 = new LuckyItem();
+        diamond1.topText = "30";
+        diamond1.icon = R.drawable.transparent;
+        diamond1.color = getResources().getColor(R.color.one);
         wheelItems.add(diamond1);
 
-        n.a.b.a diamond2 = new n.a.b.a();
-        diamond2.e = "60";
-        diamond2.b = R.drawable.transparent;
-        diamond2.a = getResources().getColor(R.color.two);
+        LuckyItem diamond2 = new LuckyItem();
+        diamond2.topText = "60";
+        diamond2.icon = R.drawable.transparent;
+        diamond2.color = getResources().getColor(R.color.two);
         wheelItems.add(diamond2);
 
-        n.a.b.a diamond3 = new n.a.b.a();
-        diamond3.e = "90";
-        diamond3.b = R.drawable.transparent;
-        diamond3.a = getResources().getColor(R.color.three);
+        LuckyItem diamond3 = new LuckyItem();
+        diamond3.topText = "90";
+        diamond3.icon = R.drawable.transparent;
+        diamond3.color = getResources().getColor(R.color.three);
         wheelItems.add(diamond3);
 
-        n.a.b.a diamond4 = new n.a.b.a();
-        diamond4.e = "120";
-        diamond4.b = R.drawable.transparent;
-        diamond4.a = getResources().getColor(R.color.four);
+        LuckyItem diamond4 = new LuckyItem();
+        diamond4.topText = "120";
+        diamond4.icon = R.drawable.transparent;
+        diamond4.color = getResources().getColor(R.color.four);
         wheelItems.add(diamond4);
 
-        n.a.b.a diamond5 = new n.a.b.a();
-        diamond5.e = "150";
-        diamond5.b = R.drawable.transparent;
-        diamond5.a = getResources().getColor(R.color.one);
+        LuckyItem diamond5 = new LuckyItem();
+        diamond5.topText = "150";
+        diamond5.icon = R.drawable.transparent;
+        diamond5.color = getResources().getColor(R.color.one);
         wheelItems.add(diamond5);
 
-        n.a.b.a diamond6 = new n.a.b.a();
-        diamond6.e = "180";
-        diamond6.b = R.drawable.transparent;
-        diamond6.a = getResources().getColor(R.color.two);
+        LuckyItem diamond6 = new LuckyItem();
+        diamond6.topText = "180";
+        diamond6.icon = R.drawable.transparent;
+        diamond6.color = getResources().getColor(R.color.two);
         wheelItems.add(diamond6);
 
-        n.a.b.a diamond7 = new n.a.b.a();
-        diamond7.e = "210";
-        diamond7.b = R.drawable.transparent;
-        diamond7.a = getResources().getColor(R.color.three);
+        LuckyItem diamond7 = new LuckyItem();
+        diamond7.topText = "210";
+        diamond7.icon = R.drawable.transparent;
+        diamond7.color = getResources().getColor(R.color.three);
         wheelItems.add(diamond7);
 
-        n.a.b.a diamond8 = new n.a.b.a();
-        diamond8.e = "240";
-        diamond8.b = R.drawable.transparent;
-        diamond8.a = getResources().getColor(R.color.four);
+        LuckyItem diamond8 = new LuckyItem();
+        diamond8.topText = "240";
+        diamond8.icon = R.drawable.transparent;
+        diamond8.color = getResources().getColor(R.color.four);
         wheelItems.add(diamond8);
 
     }
@@ -184,7 +185,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
 
                 // luckyWheelView is read when the button is clicked, not here, so assigning it
                 // after this listener works.
-                LuckySpinActivity.this.luckyWheelView.c(LuckySpinActivity.this.getRandomIndex());
+                LuckySpinActivity.this.luckyWheelView.startLuckyWheelWithTargetIndex(LuckySpinActivity.this.getRandomIndex());
             }
         });
         this.luckyWheelView = (LuckyWheelView) findViewById(R.id.luckyWheel_number);
@@ -192,8 +193,8 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         setUpDiamond();
         this.luckyWheelView.setData(wheelItems);
         this.luckyWheelView.setRound(5);
-        this.luckyWheelView.setLuckyRoundItemSelectedListener(new LuckyWheelView.a() {
-            public void a(int index) {
+        this.luckyWheelView.setLuckyRoundItemSelectedListener(new LuckyWheelView.LuckyRoundItemSelectedListener() {
+            public void LuckyRoundItemSelected(int index) {
                 if (index == 0) {
                     index++;
                 }
