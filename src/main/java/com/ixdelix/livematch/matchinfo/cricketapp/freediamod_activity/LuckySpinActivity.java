@@ -1,6 +1,5 @@
 package com.ixdelix.livematch.matchinfo.cricketapp.freediamod_activity;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -166,8 +166,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         // The dialog can't be dismissed by back or an outside touch, so the get-points button is
         // the only way out and always goes through crediting.
         this.winDialog.setCancelable(false);
-        // Full width and wrapped height (MATCH_PARENT, WRAP_CONTENT).
-        this.winDialog.getWindow().setLayout(-1, -2);
+        this.winDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.coinTextView = findViewById(R.id.atv_coin_value);
         this.sinLeftCount = findViewById(R.id.atv_spin_left_value);
         this.rem_time_txt_view = findViewById(R.id.atv_time_left_value);
@@ -270,21 +269,19 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
     }
 
     // Builds the next occurrence of the given time of day; the result is not used further.
-    @SuppressLint("WrongConstant")
     public void computeNextResetTime(String timeStr) {
         String[] timeStrings = timeStr.split(":");
         int hour = Integer.parseInt(timeStrings[0]);
         int minute = Integer.parseInt(timeStrings[1]);
         int seconds = Integer.parseInt(timeStrings[2]);
         Calendar alarmCalendar = Calendar.getInstance();
-        // The fields are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-        alarmCalendar.set(11, hour);
-        alarmCalendar.set(12, minute);
-        alarmCalendar.set(13, seconds);
-        alarmCalendar.set(14, 0);
+        alarmCalendar.set(Calendar.HOUR_OF_DAY, hour);
+        alarmCalendar.set(Calendar.MINUTE, minute);
+        alarmCalendar.set(Calendar.SECOND, seconds);
+        alarmCalendar.set(Calendar.MILLISECOND, 0);
         if (Calendar.getInstance().after(alarmCalendar)) {
-            // Field 5 is DAY_OF_MONTH, so a time already past today rolls to tomorrow.
-            alarmCalendar.add(5, 1);
+            // A time already past today rolls to tomorrow.
+            alarmCalendar.add(Calendar.DAY_OF_MONTH, 1);
         }
     }
 

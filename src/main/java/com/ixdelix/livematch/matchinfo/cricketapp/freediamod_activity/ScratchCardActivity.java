@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.View.OnClickListener;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -283,7 +284,7 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
     public void showLoadingDialog(String titleText) {
         dialog_Loading = new Dialog(this, R.style.TransparentBackground);
         // Android requires window features to be requested before setContentView.
-        dialog_Loading.requestWindowFeature(1);
+        dialog_Loading.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog_Loading.setContentView(R.layout.dialog_loading_ad);
         dialog_Loading.setCancelable(false);
         atv_dialog_loading_message = (TextView) dialog_Loading.findViewById(R.id.dialog_loading_txt_message);

@@ -1,7 +1,7 @@
 package com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -88,7 +88,6 @@ public class DiamondsFree__CalculatorActivity extends BaseActivity {
         usdInput = (TextInputEditText) findViewById(R.id.usd);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 // Empty input and the literal text "null" are both rejected with an error on the
@@ -102,11 +101,9 @@ public class DiamondsFree__CalculatorActivity extends BaseActivity {
                 // there is no window token to pass.
                 View view1 = getCurrentFocus();
                 if (view1 != null) {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(view1.getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view1.getWindowToken(), 0);
                 }
-                // 0 is View.VISIBLE, passed as a raw int; that raw constant is why WrongConstant
-                // is suppressed on this method.
-                bottomLayout.setVisibility(0);
+                bottomLayout.setVisibility(View.VISIBLE);
                 // parseDouble takes whole numbers of any length and decimals alike.
                 double usd = Double.parseDouble(usdInput.getText().toString());
 
@@ -144,7 +141,7 @@ public class DiamondsFree__CalculatorActivity extends BaseActivity {
             usdInput.setText("");
             View view1 = getCurrentFocus();
             if (view1 != null) {
-                ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(view1.getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view1.getWindowToken(), 0);
             }
         }
     }

@@ -184,11 +184,11 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
         }
         // The flag-taking fromHtml overload exists only from API 24; older devices use the
         // single-argument form. Both branches fill the same two views.
-        if (sdkVersion >= 24) {
-            ((TextView)findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(subtitle,63));
+        if (sdkVersion >= Build.VERSION_CODES.N) {
+            ((TextView)findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(subtitle, Html.FROM_HTML_MODE_COMPACT));
             ((TextView)findViewById(R.id.tv_free_diamond)).setSelected(true);
             detailsView = findViewById(R.id.tv_details);
-            detailsSpanned = Html.fromHtml(characterName, 63);
+            detailsSpanned = Html.fromHtml(characterName, Html.FROM_HTML_MODE_COMPACT);
             detailsView.setText(detailsSpanned);
         } else {
             ((TextView)findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(subtitle));

@@ -92,10 +92,10 @@ public class DiamondsFree__DiamondsDetails extends BaseActivity {
         ((TextView)findViewById(R.id.tv_free_diamond)).setSelected(true);
         // API 24 and later use the flag-taking fromHtml overload; older devices use the
         // single-argument form and write the title into R.id.title.
-        if (sdkVersion >= 24) {
-            ((TextView)findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(tipTitle,63));
+        if (sdkVersion >= Build.VERSION_CODES.N) {
+            ((TextView)findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(tipTitle, Html.FROM_HTML_MODE_COMPACT));
             detailsView = findViewById(R.id.tv_details);
-            detailsSpanned = Html.fromHtml(detailText, 63);
+            detailsSpanned = Html.fromHtml(detailText, Html.FROM_HTML_MODE_COMPACT);
             detailsView.setText(detailsSpanned);
         } else {
             ((TextView)findViewById(R.id.title)).setText(Html.fromHtml(tipTitle));
