@@ -604,7 +604,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
         SplashAdManager.getInstance().loadInterstitial(this);
 
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
+        FrameLayout frameLayout = findViewById(R.id.Admob_Native_Frame);
 
 
         AdManager.getInstance().loadNativeAdBigNotFixed(this,

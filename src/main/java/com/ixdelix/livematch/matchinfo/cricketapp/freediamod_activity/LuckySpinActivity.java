@@ -150,13 +150,13 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.free_diamond_activity_lucky_spin);
         AdManager.getInstance().loadInterstitialAd(this);
-        FrameLayout nativeFrameLayout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
+        FrameLayout nativeFrameLayout = findViewById(R.id.Admob_Native_Frame);
         AdManager2.getInstance().loadNativeAd(this,nativeFrameLayout);
 
 
         AppConfig.init(this);
         this.preferences=new PrefsStore(this);
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LuckySpinActivity.this.onBackPressed();
             }
@@ -170,7 +170,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         this.coinTextView = findViewById(R.id.atv_coin_value);
         this.sinLeftCount = findViewById(R.id.atv_spin_left_value);
         this.rem_time_txt_view = findViewById(R.id.atv_time_left_value);
-        ivspin = (ImageView) findViewById(R.id.iv_spin);
+        ivspin = findViewById(R.id.iv_spin);
 
         this.bottom_linear = findViewById(R.id.rl_bottom);
         // A clickable view takes the touches, so taps on this bar don't reach views behind it.
@@ -187,7 +187,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
                 LuckySpinActivity.this.luckyWheelView.startLuckyWheelWithTargetIndex(LuckySpinActivity.this.getRandomIndex());
             }
         });
-        this.luckyWheelView = (LuckyWheelView) findViewById(R.id.luckyWheel_number);
+        this.luckyWheelView = findViewById(R.id.luckyWheel_number);
         this.luckyWheelView.setVisibility(View.VISIBLE);
         setUpDiamond();
         this.luckyWheelView.setData(wheelItems);
@@ -260,8 +260,8 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
             }
             // Still waiting for a refill, so spinning stays locked and the refill time is shown.
             this.btnSpin_here.setEnabled(false);
-            String timeStr = new SimpleDateFormat("HH:mm:ss").format(Long.valueOf(crtdt.getTime()));
-            this.rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(Long.valueOf(crtdt.getTime())));
+            String timeStr = new SimpleDateFormat("HH:mm:ss").format(crtdt.getTime());
+            this.rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(crtdt.getTime()));
             computeNextResetTime(timeStr);
             return;
         }

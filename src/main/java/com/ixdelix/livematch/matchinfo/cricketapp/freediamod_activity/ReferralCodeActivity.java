@@ -51,9 +51,9 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
         setContentView(R.layout.free_diamond_activity_referal_code);
         AppConfig.init(this);
         SplashAdManager.getInstance().loadInterstitial(this);
-        FrameLayout layout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
+        FrameLayout layout = findViewById(R.id.Admob_Native_Frame);
         AdManager.getInstance().loadNativeAdBigNotFixed(this, layout);
-        ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
+        ImageView imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -61,11 +61,11 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
             }
         });
         prefsStore = new PrefsStore(this);
-        atv_referral_code = (AppTextView) findViewById(R.id.atv_referral_code);
+        atv_referral_code = findViewById(R.id.atv_referral_code);
         atv_referral_code.setOnClickListener(this);
-        btn_reedem_now = (Button) findViewById(R.id.btn_reedem_now);
+        btn_reedem_now = findViewById(R.id.btn_reedem_now);
         btn_reedem_now.setOnClickListener(this);
-        atv_coin_value = (AppTextView) findViewById(R.id.atv_coin_value);
+        atv_coin_value = findViewById(R.id.atv_coin_value);
         atv_coin_value.setText(prefsStore.getInt("points", 0) + "");
 
         // Only one of the two dialogs is built, chosen by the flag at creation. showSpinWinDialog
@@ -81,7 +81,7 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
             dialog_sorry.setContentView(R.layout.sorry_dialog);
             dialog_sorry.setCancelable(false);
             dialog_sorry.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            Button btn_ok_sorry = (Button) dialog_sorry.findViewById(R.id.btn_ok);
+            Button btn_ok_sorry = dialog_sorry.findViewById(R.id.btn_ok);
             btn_ok_sorry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -104,12 +104,12 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
         d_enter_email = new Dialog(ReferralCodeActivity.this, R.style.TransparentBackground);
         d_enter_email.setContentView(R.layout.enter_email_dialog);
 
-        Button btn_ok_et_enter_email = (Button) d_enter_email.findViewById(R.id.btn_ok);
-        Button btn_cancel_et_enter_email = (Button) d_enter_email.findViewById(R.id.btn_cancel);
-        AppTextView atv_note = (AppTextView) d_enter_email.findViewById(R.id.atv_note);
+        Button btn_ok_et_enter_email = d_enter_email.findViewById(R.id.btn_ok);
+        Button btn_cancel_et_enter_email = d_enter_email.findViewById(R.id.btn_cancel);
+        AppTextView atv_note = d_enter_email.findViewById(R.id.atv_note);
         atv_note.setText("Note : Enter Uppercase & Number");
 
-        final EditText et_enter_email = (EditText) d_enter_email.findViewById(R.id.et_enter_email);
+        final EditText et_enter_email = d_enter_email.findViewById(R.id.et_enter_email);
         et_enter_email.setHint("Enter Referral Code");
         if (!et_enter_email.getText().toString().isEmpty()){
             et_enter_email.setText(et_enter_email.getText().toString());
@@ -157,8 +157,8 @@ public class ReferralCodeActivity extends BaseActivity implements OnClickListene
      * the button below is the only way out.
      */
     private void showSpinWinDialog() {
-        Button btn_dialog_get_points = (Button) dl_spin_win.findViewById(R.id.btn_get_points);
-        final AppTextView atv_point_value = (AppTextView) dl_spin_win.findViewById(R.id.atv_point_value);
+        Button btn_dialog_get_points = dl_spin_win.findViewById(R.id.btn_get_points);
+        final AppTextView atv_point_value = dl_spin_win.findViewById(R.id.atv_point_value);
         atv_point_value.setText("You Won " + points + " Points");
         btn_dialog_get_points.setOnClickListener(new OnClickListener() {
             @Override

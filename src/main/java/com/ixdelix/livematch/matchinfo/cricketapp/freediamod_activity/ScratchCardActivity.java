@@ -73,9 +73,9 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
         setContentView(R.layout.free_diamond_activity_scratch_card);
         AppConfig.init(this);
         SplashAdManager.getInstance().loadInterstitial(this);
-        FrameLayout layout = (FrameLayout) findViewById(R.id.Admob_Native_Frame);
+        FrameLayout layout = findViewById(R.id.Admob_Native_Frame);
         AdManager.getInstance().loadNativeAdBigNotFixed(this, layout);
-        ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
+        ImageView imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -83,7 +83,7 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
             }
         });
         prefsStore = new PrefsStore(this);
-        ll_bottom = (RelativeLayout) findViewById(R.id.rl_bottom);
+        ll_bottom = findViewById(R.id.rl_bottom);
         // Setting a click listener makes the bar clickable, so taps on it are consumed instead of
         // reaching the views beneath.
         ll_bottom.setOnClickListener(new OnClickListener() {
@@ -91,18 +91,18 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
             public void onClick(View view) {
             }
         });
-        tv_value = (TextView) findViewById(R.id.tv_value);
-        tv_value1 = (TextView) findViewById(R.id.tv_value1);
-        iv_coin = (ImageView) findViewById(R.id.iv_coin);
-        rl_saratch = (RelativeLayout) findViewById(R.id.rl_saratch);
-        rl_time = (RelativeLayout) findViewById(R.id.rl_time);
-        ll_seconds = (LinearLayout) findViewById(R.id.ll_seconds);
-        ll_hours = (LinearLayout) findViewById(R.id.ll_hours);
-        atv_seconds_value = (AppTextView) findViewById(R.id.atv_seconds_value);
-        atv_hours_value = (AppTextView) findViewById(R.id.atv_hours_value);
-        atv_coin_value = (AppTextView) findViewById(R.id.atv_coin_value);
-        atv_scratch_left_value = (AppTextView) findViewById(R.id.atv_scratch_left_value);
-        atv_time_left_value = (AppTextView) findViewById(R.id.atv_time_left_value);
+        tv_value = findViewById(R.id.tv_value);
+        tv_value1 = findViewById(R.id.tv_value1);
+        iv_coin = findViewById(R.id.iv_coin);
+        rl_saratch = findViewById(R.id.rl_saratch);
+        rl_time = findViewById(R.id.rl_time);
+        ll_seconds = findViewById(R.id.ll_seconds);
+        ll_hours = findViewById(R.id.ll_hours);
+        atv_seconds_value = findViewById(R.id.atv_seconds_value);
+        atv_hours_value = findViewById(R.id.atv_hours_value);
+        atv_coin_value = findViewById(R.id.atv_coin_value);
+        atv_scratch_left_value = findViewById(R.id.atv_scratch_left_value);
+        atv_time_left_value = findViewById(R.id.atv_time_left_value);
 
 
         dl_spin_win = new Dialog(ScratchCardActivity.this, R.style.TransparentBackground);
@@ -110,7 +110,7 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
         dl_spin_win.setCancelable(false);
         dl_spin_win.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        scratch_view = (ScratchView) findViewById(R.id.scratch_view);
+        scratch_view = findViewById(R.id.scratch_view);
         scratch_view.setRevealListener(new ScratchView.IRevealListener() {
             @Override
             public void onRevealPercentChangedListener(ScratchView scratchView, float v) {
@@ -170,7 +170,7 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
            SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
            Date dateNext = null;
            try {
-               dateNext = (Date) formatter.parse(mNextScheduleTime);
+               dateNext = formatter.parse(mNextScheduleTime);
            } catch (ParseException e) {
                e.printStackTrace();
                // An unreadable time counts as passed.
@@ -287,7 +287,7 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
         dialog_Loading.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog_Loading.setContentView(R.layout.dialog_loading_ad);
         dialog_Loading.setCancelable(false);
-        atv_dialog_loading_message = (TextView) dialog_Loading.findViewById(R.id.dialog_loading_txt_message);
+        atv_dialog_loading_message = dialog_Loading.findViewById(R.id.dialog_loading_txt_message);
         atv_dialog_loading_message.setText(titleText);
         dialog_Loading.show();
     }
@@ -352,8 +352,8 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
 
 
 
-        Button btn_dialog_get_points = (Button) dl_spin_win.findViewById(R.id.btn_get_points);
-        AppTextView atv_point_value = (AppTextView) dl_spin_win.findViewById(R.id.atv_point_value);
+        Button btn_dialog_get_points = dl_spin_win.findViewById(R.id.btn_get_points);
+        AppTextView atv_point_value = dl_spin_win.findViewById(R.id.atv_point_value);
         atv_point_value.setText("You Won " + tv_value1.getText().toString() + " Points");
         btn_dialog_get_points.setOnClickListener(new OnClickListener() {
             @Override
@@ -389,7 +389,7 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
                             ll_seconds.setVisibility(View.VISIBLE);
                             ll_hours.setVisibility(View.GONE);
                             scratch_left--;
-                            prefsStore.putInt("scratch_left", Integer.valueOf(scratch_left));
+                            prefsStore.putInt("scratch_left", scratch_left);
                             atv_scratch_left_value.setText(prefsStore.getInt("scratch_left", 0)+"");
 
                             // When the last card is used, the return time is set to now plus one

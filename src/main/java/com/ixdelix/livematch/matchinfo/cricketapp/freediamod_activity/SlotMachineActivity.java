@@ -163,17 +163,17 @@ public class SlotMachineActivity extends BaseActivity {
             }
         });
 
-        coinValueText = (AppTextView) findViewById(R.id.atv_coin_value);
-        slotLeftText = (AppTextView) findViewById(R.id.atv_slot_left_value);
-        timeLeftText = (AppTextView) findViewById(R.id.atv_time_left_value);
+        coinValueText = findViewById(R.id.atv_coin_value);
+        slotLeftText = findViewById(R.id.atv_slot_left_value);
+        timeLeftText = findViewById(R.id.atv_time_left_value);
 
         random = new Random();
         pullSound = MediaPlayer.create(SlotMachineActivity.this, R.raw.slot_level_pull);
 
         // Get wheel references
-        wheel1 = (WheelView) findViewById(R.id.wheel1);
-        wheel2 = (WheelView) findViewById(R.id.wheel2);
-        wheel3 = (WheelView) findViewById(R.id.wheel3);
+        wheel1 = findViewById(R.id.wheel1);
+        wheel2 = findViewById(R.id.wheel2);
+        wheel3 = findViewById(R.id.wheel3);
 
         // Initialize slot items for each wheel
         slotItems1 = new ArrayList<>();
@@ -235,7 +235,7 @@ public class SlotMachineActivity extends BaseActivity {
             }
         });
 
-        spinButton = (Button) findViewById(R.id.spin);
+        spinButton = findViewById(R.id.spin);
         spinButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
             @SuppressWarnings("deprecation")
@@ -266,8 +266,8 @@ public class SlotMachineActivity extends BaseActivity {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        int screenHeight = (int) metrics.heightPixels;
-        int screenWidth = (int) metrics.widthPixels;
+        int screenHeight = metrics.heightPixels;
+        int screenWidth = metrics.widthPixels;
 
         // Both heights hold screenHeight multiplied by a percentage and are divided by 100 only
         // further down.
@@ -328,8 +328,8 @@ public class SlotMachineActivity extends BaseActivity {
         @Override
         public View getView() {
             View itemView = getLayoutInflater().inflate(R.layout.slot_item_layout, null, false);
-            ImageView randomItem = (ImageView) itemView.findViewById(R.id.itemImage);
-            TextView itemText = (TextView) itemView.findViewById(R.id.itemTxt);
+            ImageView randomItem = itemView.findViewById(R.id.itemImage);
+            TextView itemText = itemView.findViewById(R.id.itemTxt);
             Resources res = getResources();
 
             // A type outside 1..3 leaves the image and background as the layout defines them.

@@ -96,9 +96,9 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
 
         prefs = new PrefsStore(this);
 
-        coinValueText =  (AppTextView) findViewById(R.id.atv_coin_value);
+        coinValueText =  findViewById(R.id.atv_coin_value);
 
-        watchButton = (Button) findViewById(R.id.btn_watch_video);
+        watchButton = findViewById(R.id.btn_watch_video);
         watchButton.setOnClickListener(this);
 
         rewardDialog = new Dialog(this, R.style.TransparentBackground);

@@ -55,7 +55,7 @@ public class DiamondsFree_Diamonda_Counter_Actvity extends BaseActivity implemen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        LinearLayout native_container=(LinearLayout) findViewById(R.id.native_container_tools);
+        LinearLayout native_container=findViewById(R.id.native_container_tools);
         AdManager.getInstance().loadNativeAdFixed(this, native_container);
 
         LinearLayout linearLayout = findViewById(R.id.linear_banner);

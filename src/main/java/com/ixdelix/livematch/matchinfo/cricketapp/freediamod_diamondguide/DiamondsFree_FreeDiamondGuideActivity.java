@@ -52,10 +52,10 @@ public class DiamondsFree_FreeDiamondGuideActivity extends BaseActivity {
 
         // Two separate native ad slots, each loaded into its own FrameLayout. Both ids must exist
         // in this layout because the results are cast and used without a check.
-        FrameLayout native_container=(FrameLayout) findViewById(R.id.native_container_tools);
+        FrameLayout native_container=findViewById(R.id.native_container_tools);
         AdManager.getInstance().loadNativeAdBigFixed(this, native_container);
 
-        FrameLayout native_container1=(FrameLayout) findViewById(R.id.native_container_tools01);
+        FrameLayout native_container1=findViewById(R.id.native_container_tools01);
         AdManager.getInstance().loadNativeAdBigFixed(this, native_container1);
 
         LinearLayout linearLayout = findViewById(R.id.linear_banner);
@@ -72,12 +72,12 @@ public class DiamondsFree_FreeDiamondGuideActivity extends BaseActivity {
 
         // All six card ids must be present in freediamonds__guide_for_free_activity. A missing one
         // leaves its field null, and the setOnClickListener call below would then throw.
-        calculatorCard = (ImageView) findViewById(R.id.card_calculator);
-        diamondsCard = (ImageView) findViewById(R.id.card_diamonds);
-        vehiclesCard = (ImageView) findViewById(R.id.card_vehicles);
-        weaponsCard = (ImageView) findViewById(R.id.card_weapons);
-        tipsCard = (ImageView) findViewById(R.id.card_tips);
-        charactersCard = (ImageView) findViewById(R.id.card_characters);
+        calculatorCard = findViewById(R.id.card_calculator);
+        diamondsCard = findViewById(R.id.card_diamonds);
+        vehiclesCard = findViewById(R.id.card_vehicles);
+        weaponsCard = findViewById(R.id.card_weapons);
+        tipsCard = findViewById(R.id.card_tips);
+        charactersCard = findViewById(R.id.card_characters);
 
         tipsCard.setOnClickListener(new View.OnClickListener() {
             @Override

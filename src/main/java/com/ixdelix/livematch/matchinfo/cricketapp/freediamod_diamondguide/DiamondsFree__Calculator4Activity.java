@@ -79,18 +79,18 @@ public class DiamondsFree__Calculator4Activity extends BaseActivity{
         submitButton = findViewById(R.id.rl_submit);
         // amountField and amountInput both bind R.id.usd, so they are the same view. All reads and
         // resets go through amountInput.
-        amountField = (EditText)findViewById(R.id.usd);
+        amountField = findViewById(R.id.usd);
 
         bottomLayout = findViewById(R.id.ll_btm);
 
-        okButton = (ImageView)findViewById(R.id.iv_ok);
+        okButton = findViewById(R.id.iv_ok);
         // The OK icon returns the screen to its pre-submit state.
         okButton.setOnClickListener(new ClearInputListener());
 
-        messageView = (TextView)findViewById(R.id.tv_msg);
-        footerMessageView = (TextView)findViewById(R.id.tv_msgf);
+        messageView = findViewById(R.id.tv_msg);
+        footerMessageView = findViewById(R.id.tv_msgf);
 
-        amountInput =(TextInputEditText) findViewById(R.id.usd);
+        amountInput =findViewById(R.id.usd);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -81,18 +81,18 @@ public class DiamondsFree__Calculator5Activity extends BaseActivity{
         submitButton = findViewById(R.id.rl_submit);
         // amountField and amountInput are both the R.id.usd view. Only amountInput is read or
         // cleared.
-        amountField = (EditText)findViewById(R.id.usd);
+        amountField = findViewById(R.id.usd);
 
         bottomLayout = findViewById(R.id.ll_btm);
 
-        okButton = (ImageView)findViewById(R.id.iv_ok);
+        okButton = findViewById(R.id.iv_ok);
         // The OK icon undoes a submit: it hides the results and empties the field.
         okButton.setOnClickListener(new ClearInputListener());
 
-        messageView = (TextView)findViewById(R.id.tv_msg);
-        footerMessageView = (TextView)findViewById(R.id.tv_msgf);
+        messageView = findViewById(R.id.tv_msg);
+        footerMessageView = findViewById(R.id.tv_msgf);
 
-        amountInput =(TextInputEditText) findViewById(R.id.usd);
+        amountInput =findViewById(R.id.usd);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

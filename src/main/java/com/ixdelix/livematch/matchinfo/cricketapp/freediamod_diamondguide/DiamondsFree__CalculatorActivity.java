@@ -65,7 +65,7 @@ public class DiamondsFree__CalculatorActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.freediamonds_activity_h__calculator);
-        ImageView backButton = (ImageView) findViewById(R.id.back);
+        ImageView backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,15 +77,15 @@ public class DiamondsFree__CalculatorActivity extends BaseActivity {
 
         AdManager.getInstance().loadNativeAdHindiSmall(this,frameLayout);
 
-        submitButton = (ImageView) findViewById(R.id.rl_submit);
-        usdEditText = (EditText) findViewById(R.id.usd);
+        submitButton = findViewById(R.id.rl_submit);
+        usdEditText = findViewById(R.id.usd);
         bottomLayout = findViewById(R.id.ll_btm);
         okButton = findViewById(R.id.iv_ok);
         // The OK icon resets the screen (see ClearInputClickListener) rather than submitting.
         okButton.setOnClickListener(new ClearInputClickListener());
         msgText = findViewById(R.id.tv_msg);
         msgFullText = findViewById(R.id.tv_msgf);
-        usdInput = (TextInputEditText) findViewById(R.id.usd);
+        usdInput = findViewById(R.id.usd);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -96,7 +96,7 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
 
         LinearLayout adContainerView = findViewById(R.id.linear_banner);
         adContainerView.addView(AdManager.getInstance().createBannerAd(this));
-        ImageView backButton = (ImageView) findViewById(R.id.iv_back);
+        ImageView backButton = findViewById(R.id.iv_back);
         vehicleImage = findViewById(R.id.iv_vehicle_full);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,14 +186,14 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
         // single-argument form. Both branches fill the same two views.
         if (sdkVersion >= Build.VERSION_CODES.N) {
             ((TextView)findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(subtitle, Html.FROM_HTML_MODE_COMPACT));
-            ((TextView)findViewById(R.id.tv_free_diamond)).setSelected(true);
+            findViewById(R.id.tv_free_diamond).setSelected(true);
             detailsView = findViewById(R.id.tv_details);
             detailsSpanned = Html.fromHtml(characterName, Html.FROM_HTML_MODE_COMPACT);
             detailsView.setText(detailsSpanned);
         } else {
             ((TextView)findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(subtitle));
-            ((TextView) findViewById(R.id.tv_free_diamond)).setSelected(true);
-            detailsView = (TextView) findViewById(R.id.tv_details);
+            findViewById(R.id.tv_free_diamond).setSelected(true);
+            detailsView = findViewById(R.id.tv_details);
             detailsSpanned = Html.fromHtml(characterName);
             detailsView.setText(detailsSpanned);
         }

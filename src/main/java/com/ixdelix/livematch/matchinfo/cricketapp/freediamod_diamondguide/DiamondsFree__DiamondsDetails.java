@@ -65,7 +65,7 @@ public class DiamondsFree__DiamondsDetails extends BaseActivity {
 
 
 
-        ImageView backButton = (ImageView) findViewById(R.id.iv_back);
+        ImageView backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class DiamondsFree__DiamondsDetails extends BaseActivity {
         // language is set later, in the init callback.
         speech = new TextToSpeech(getApplicationContext(), new SpeechInitListener());
 
-        ((TextView)findViewById(R.id.tv_free_diamond)).setSelected(true);
+        findViewById(R.id.tv_free_diamond).setSelected(true);
         // API 24 and later use the flag-taking fromHtml overload; older devices use the
         // single-argument form and write the title into R.id.title.
         if (sdkVersion >= Build.VERSION_CODES.N) {
@@ -99,7 +99,7 @@ public class DiamondsFree__DiamondsDetails extends BaseActivity {
             detailsView.setText(detailsSpanned);
         } else {
             ((TextView)findViewById(R.id.title)).setText(Html.fromHtml(tipTitle));
-            detailsView = (TextView) findViewById(R.id.tv_details);
+            detailsView = findViewById(R.id.tv_details);
             detailsSpanned = Html.fromHtml(detailText);
             detailsView.setText(detailsSpanned);
         }

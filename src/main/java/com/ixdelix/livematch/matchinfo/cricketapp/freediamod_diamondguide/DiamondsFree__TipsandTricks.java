@@ -35,25 +35,25 @@ public class DiamondsFree__TipsandTricks extends BaseActivity implements View.On
      * inflated.
      */
     private void bindCards() {
-        card1 =(ImageView) findViewById(R.id.card_1);
+        card1 =findViewById(R.id.card_1);
         card1.setOnClickListener(this);
 
-        card2 =(ImageView) findViewById(R.id.card_2);
+        card2 =findViewById(R.id.card_2);
         card2.setOnClickListener(this);
 
-        card3 =(ImageView) findViewById(R.id.card_3);
+        card3 =findViewById(R.id.card_3);
         card3.setOnClickListener(this);
 
-        card4 =(ImageView) findViewById(R.id.card_4);
+        card4 =findViewById(R.id.card_4);
         card4.setOnClickListener(this);
 
-        card5 =(ImageView) findViewById(R.id.card_5);
+        card5 =findViewById(R.id.card_5);
         card5.setOnClickListener(this);
 
-        card6 =(ImageView) findViewById(R.id.card_6);
+        card6 =findViewById(R.id.card_6);
         card6.setOnClickListener(this);
 
-        card7 =(ImageView) findViewById(R.id.card_7);
+        card7 =findViewById(R.id.card_7);
         card7.setOnClickListener(this);
     }
     /**
@@ -169,7 +169,7 @@ public class DiamondsFree__TipsandTricks extends BaseActivity implements View.On
 
         adContainerView.addView(AdManager.getInstance().createBannerAd(this));
 
-        ImageView backButton = (ImageView) findViewById(R.id.iv_back);
+        ImageView backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -106,12 +106,12 @@ public class DiamondsFree__TripAndTrickDetails extends BaseActivity {
         // The engine initialises asynchronously. The UK locale is set in the listener, and only if
         // initialisation did not report ERROR.
         speech = new TextToSpeech(getApplicationContext(), new UkSpeechInitListener());
-        ((TextView) findViewById(R.id.tv_free_diamond)).setSelected(true);
+        findViewById(R.id.tv_free_diamond).setSelected(true);
 
         // FROM_HTML_MODE_COMPACT exists from API 24 (N) onward. Older versions fall back to the
         // one-argument fromHtml.
         if(sdk >= Build.VERSION_CODES.N) {
-            ((TextView) findViewById(R.id.tv_free_diamond)).setText((Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT)));
+            ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
             detailsTxt = findViewById(R.id.tv_details);
             spanned = Html.fromHtml(details,Html.FROM_HTML_MODE_COMPACT);
 
@@ -125,7 +125,7 @@ public class DiamondsFree__TripAndTrickDetails extends BaseActivity {
         }
 
         // Both branches assign detailsTxt and spanned, so this line runs on every API level.
-        detailsTxt.setText((spanned));
+        detailsTxt.setText(spanned);
     }
 
     public class UkSpeechInitListener implements TextToSpeech.OnInitListener {

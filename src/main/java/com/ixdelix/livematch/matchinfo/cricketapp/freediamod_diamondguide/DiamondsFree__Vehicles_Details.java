@@ -169,14 +169,14 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
         // FROM_HTML_MODE_COMPACT needs API 24 (N). Note that the description goes into
         // tv_free_diamond and the name into tv_details.
         if(sdk>= Build.VERSION_CODES.N) {
-            ((TextView) findViewById(R.id.tv_free_diamond)).setText((Html.fromHtml(vehicleFullDescription, Html.FROM_HTML_MODE_COMPACT)));
-            ((TextView) findViewById(R.id.tv_free_diamond)).setSelected(true);
+            ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(vehicleFullDescription, Html.FROM_HTML_MODE_COMPACT));
+            findViewById(R.id.tv_free_diamond).setSelected(true);
             vehicleName = findViewById(R.id.tv_details);
             spnd = Html.fromHtml(vehicleFullName,Html.FROM_HTML_MODE_COMPACT);
 
         } else{
             ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(vehicleFullDescription));
-            ((TextView) findViewById(R.id.tv_free_diamond)).setSelected(true);
+            findViewById(R.id.tv_free_diamond).setSelected(true);
             vehicleName = findViewById(R.id.tv_details);
 
             spnd = Html.fromHtml(vehicleFullName);

@@ -43,45 +43,45 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
      * null and the following setOnClickListener throws.
      */
     private void bindViews() {
-        an94Image = (ImageView) findViewById(R.id.an94);
+        an94Image = findViewById(R.id.an94);
         an94Image.setOnClickListener(this);
-        batImage = (ImageView) findViewById(R.id.bat);
+        batImage = findViewById(R.id.bat);
         batImage.setOnClickListener(this);
-        cg15Image = (ImageView) findViewById(R.id.cg15);
+        cg15Image = findViewById(R.id.cg15);
         cg15Image.setOnClickListener(this);
-        gatlingImage = (ImageView) findViewById(R.id.gatling);
+        gatlingImage = findViewById(R.id.gatling);
         gatlingImage.setOnClickListener(this);
-        grenadeImage = (ImageView) findViewById(R.id.grenade);
+        grenadeImage = findViewById(R.id.grenade);
         grenadeImage.setOnClickListener(this);
-        katanaImage = (ImageView) findViewById(R.id.katana);
+        katanaImage = findViewById(R.id.katana);
         katanaImage.setOnClickListener(this);
-        m60Image = (ImageView) findViewById(R.id.m60);
+        m60Image = findViewById(R.id.m60);
         m60Image.setOnClickListener(this);
-        m79Image = (ImageView) findViewById(R.id.m79);
+        m79Image = findViewById(R.id.m79);
         m79Image.setOnClickListener(this);
-        m249Image = (ImageView) findViewById(R.id.m249);
+        m249Image = findViewById(R.id.m249);
         m249Image.setOnClickListener(this);
-        macheteImage = (ImageView) findViewById(R.id.machete);
+        macheteImage = findViewById(R.id.machete);
         macheteImage.setOnClickListener(this);
-        mgl140Image = (ImageView) findViewById(R.id.mgl140);
+        mgl140Image = findViewById(R.id.mgl140);
         mgl140Image.setOnClickListener(this);
-        mp5Image = (ImageView) findViewById(R.id.mp5);
+        mp5Image = findViewById(R.id.mp5);
         mp5Image.setOnClickListener(this);
-        mp40Image = (ImageView) findViewById(R.id.mp40);
+        mp40Image = findViewById(R.id.mp40);
         mp40Image.setOnClickListener(this);
-        p90Image = (ImageView) findViewById(R.id.p90);
+        p90Image = findViewById(R.id.p90);
         p90Image.setOnClickListener(this);
-        panImage = (ImageView) findViewById(R.id.pan);
+        panImage = findViewById(R.id.pan);
         panImage.setOnClickListener(this);
-        rgs50Image = (ImageView) findViewById(R.id.rgs50);
+        rgs50Image = findViewById(R.id.rgs50);
         rgs50Image.setOnClickListener(this);
-        svdImage = (ImageView) findViewById(R.id.svd);
+        svdImage = findViewById(R.id.svd);
         svdImage.setOnClickListener(this);
-        umpImage = (ImageView) findViewById(R.id.ump);
+        umpImage = findViewById(R.id.ump);
         umpImage.setOnClickListener(this);
-        vssImage = (ImageView) findViewById(R.id.vss);
+        vssImage = findViewById(R.id.vss);
         vssImage.setOnClickListener(this);
-        xm8Image = (ImageView) findViewById(R.id.xm8);
+        xm8Image = findViewById(R.id.xm8);
         xm8Image.setOnClickListener(this);
 
     }
@@ -309,15 +309,15 @@ public class DiamondsFree__Weapons extends BaseActivity implements View.OnClickL
         // Hides the status bar while this screen's window is shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         bindViews();
-        LinearLayout nativeContainerLayout = (LinearLayout) findViewById(R.id.native_container_tools);
+        LinearLayout nativeContainerLayout = findViewById(R.id.native_container_tools);
         AdManager.getInstance().loadNativeAdFixed(this, nativeContainerLayout);
 
         // The banner view comes from AdManager and is appended to the layout's banner container. A
         // layout without linear_banner would throw on addView.
-        LinearLayout LinearLayout = (LinearLayout) findViewById(R.id.linear_banner);
+        LinearLayout LinearLayout = findViewById(R.id.linear_banner);
         View bannerContainer = AdManager.getInstance().createBannerAd(this);
         LinearLayout.addView(bannerContainer);
-        ImageView imageView = (ImageView) findViewById(R.id.iv_back);
+        ImageView imageView = findViewById(R.id.iv_back);
         // The on-screen back arrow calls onBackPressed, so it takes the same ad path as the system
         // back key.
         imageView.setOnClickListener(new View.OnClickListener() {

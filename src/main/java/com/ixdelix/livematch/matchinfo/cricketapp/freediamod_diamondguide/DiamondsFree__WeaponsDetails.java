@@ -39,13 +39,13 @@ public class DiamondsFree__WeaponsDetails extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.freediamonds__activity_weapons_full);
-        LinearLayout nativeContainerLayout = (LinearLayout) findViewById(R.id.native_container_tools);
+        LinearLayout nativeContainerLayout = findViewById(R.id.native_container_tools);
         AdManager.getInstance().loadNativeAdFixed(this, nativeContainerLayout);
 
-        LinearLayout LinearLayout = (LinearLayout) findViewById(R.id.linear_banner);
+        LinearLayout LinearLayout = findViewById(R.id.linear_banner);
         View bannerContainer = AdManager.getInstance().createBannerAd(this);
         LinearLayout.addView(bannerContainer);
-        ImageView imageView = (ImageView) findViewById(R.id.iv_back);
+        ImageView imageView = findViewById(R.id.iv_back);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,8 +55,8 @@ public class DiamondsFree__WeaponsDetails extends BaseActivity {
 
 
         // Both views are found after setContentView, and both ids must be in this layout.
-        weaponImage = (ImageView) findViewById(R.id.iv_weapon);
-        nameLabel = (TextView) findViewById(R.id.tv_free_diamond);
+        weaponImage = findViewById(R.id.iv_weapon);
+        nameLabel = findViewById(R.id.tv_free_diamond);
         // Each number from 1 to 20 picks drawable weapon_full_N and a fixed label. The checks are
         // independent, but at most one can match. Any other value, such as 0 when this screen
         // opens without a pick, leaves the layout's own image and text.
