@@ -286,10 +286,9 @@ public class AdManager2 {
                 activity, "AD_NATIVE1",
                 "YOUR_NATIVE_AD_UNIT_ID"
         );
-        String get = nativeId;
         AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
-                get
+                nativeId
         );
 
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {

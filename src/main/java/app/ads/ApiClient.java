@@ -1,6 +1,7 @@
 package app.ads;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
     public static String BASE_URL="https://apps.example/feed/";
@@ -13,7 +14,7 @@ public class ApiClient {
     {
         if(retrofitClient==null)
         {
-            retrofitClient=new Retrofit.Builder().baseUrl(BASE_URL ).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build();
+            retrofitClient=new Retrofit.Builder().baseUrl(BASE_URL ).addConverterFactory(GsonConverterFactory.create()).build();
 
         }
         return retrofitClient;

@@ -1,9 +1,12 @@
 package app.ads;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+
 public interface ApiService {
     /**
      * The result type is Object, so callers have to cast the body themselves.
      */
-    @retrofit2.http.GET("dailyfreediamond.json")
-    retrofit2.Call<Object> getDailyDiamond();
+    @GET("dailyfreediamond.json")
+    Call<Object> getDailyDiamond();
 }

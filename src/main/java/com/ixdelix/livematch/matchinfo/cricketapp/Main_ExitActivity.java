@@ -3,10 +3,11 @@ package com.ixdelix.livematch.matchinfo.cricketapp;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager2;
 
-public class Main_ExitActivity extends androidx.appcompat.app.AppCompatActivity {
+public class Main_ExitActivity extends AppCompatActivity {
     public TextView yesButton;
     public TextView noButton;
 

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_widgets.AppTextView;
 
@@ -18,9 +20,9 @@ import com.ixdelix.livematch.matchinfo.cricketapp.utils.PrefsStore;
 /**
  * Screen that gives a one-time coin reward for opening the store page to rate the app.
  */
-public class freediamod_DailyTast_Activity extends androidx.appcompat.app.AppCompatActivity {
+public class freediamod_DailyTast_Activity extends AppCompatActivity {
     public static final String adUnitId = "ca-app-pub-3940256099942544/1033173712";
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView backImage;
     public AppTextView coinsText;
     public Button rateButton;

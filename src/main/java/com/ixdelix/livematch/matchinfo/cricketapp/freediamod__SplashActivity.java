@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod_adss.MyApplication;
 import com.google.gson.Gson;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
  * Entry screen. It checks connectivity, fetches the ad configuration, stores it, and then opens
  * the home screen.
  */
-public class freediamod__SplashActivity extends androidx.appcompat.app.AppCompatActivity {
+public class freediamod__SplashActivity extends AppCompatActivity {
     public static int insideAdCount;
     public static int outsideAdCount;
     public static int timerStop;

@@ -785,8 +785,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     public int randomPoints() {
         Random rand = new Random();
 
-        int points = rand.nextInt(200) + 100;
-        return points;
+        return rand.nextInt(200) + 100;
     }
 
     /**

@@ -117,13 +117,13 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
         // screen with no message.
         try {
 
-            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             String shareMessage= "Earn Real Money 100% Real With This Awesome Application \nEnter Referral Code : RS20JC20 \nAnd Get 500 Coin & Real Cash Money In Your Wallet\n";
             // The store link is MyApplication.playStoreUrlPrefix followed by this app's package
             // name, so it follows the installed package id.
             shareMessage = shareMessage + getResources().getString(R.string.app_name) + " :\n" + MyApplication.playStoreUrlPrefix + getPackageName();
-            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareMessage);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
             // The chooser lists apps that accept plain text, with "Share via" as its title.
             startActivity(Intent.createChooser(shareIntent, "Share via"));
         } catch(Exception e) {

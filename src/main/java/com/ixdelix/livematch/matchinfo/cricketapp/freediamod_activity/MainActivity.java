@@ -496,9 +496,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             winnerTimerTask = new TimerTask() {
                 public void run() {
                     Random random = new Random();
-                    // Timer and Random yield 0..size-1 here, since the "- 1 + 0 + 1" and "+ 0"
-                    // cancel out. For five users this is nextInt(5), giving 0 to 4.
-                    int n = random.nextInt(payedUsers.size() - 1 + 0 + 1) + 0;
+                    // For five users this is nextInt(5), giving 0 to 4.
+                    int n = random.nextInt(payedUsers.size());
                     if (winnerTextView != null && payedUsers != null)
                         setWinnerTextOnUi(payedUsers.get(n).getName() + " won " + payedUsers.get(n).getAmount() + " today");
                 }

@@ -108,12 +108,10 @@ public class RedeemActivity extends BaseActivity implements View.OnClickListener
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    int min = 0;
-                    int max = paidUsers.size() - 1;
                     Random r = new Random();
-                    int i1 = r.nextInt((max - min) + 1) + min;
+                    int index = r.nextInt(paidUsers.size());
                     if (winnerText != null && paidUsers != null)
-                        setWinnerText(paidUsers.get(i1).getMobileNumber() + " won " + paidUsers.get(i1).getAmount() + " today");
+                        setWinnerText(paidUsers.get(index).getMobileNumber() + " won " + paidUsers.get(index).getAmount() + " today");
                 }
             };
             timer.schedule(timerTask, 5000, 10000);

@@ -443,8 +443,7 @@ public class SlotMachineActivity extends BaseActivity {
      * example, at 23:30 a start of 00:30 becomes tomorrow.
      */
     public void scheduleNextSpin(String startTime) {
-        String time = startTime;
-        String[] parts = time.split(":");
+        String[] parts = startTime.split(":");
         int hour = Integer.parseInt(parts[0]);
         int min = Integer.parseInt(parts[1]);
         int sec = Integer.parseInt(parts[2]);

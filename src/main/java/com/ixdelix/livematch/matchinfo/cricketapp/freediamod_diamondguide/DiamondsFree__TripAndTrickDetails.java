@@ -66,37 +66,37 @@ public class DiamondsFree__TripAndTrickDetails extends BaseActivity {
 
         // Only values 1 to 7 assign a title and details. Any other value leaves both null when
         // they reach Html.fromHtml below.
-        if (com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__TipsandTricks.selectedCard == 1) {
+        if (DiamondsFree__TipsandTricks.selectedCard == 1) {
 
             title = getResources().getString(R.string.diam3);
             details = getResources().getString(R.string.detail_1);
         }
-        if (com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__TipsandTricks.selectedCard == 2) {
+        if (DiamondsFree__TipsandTricks.selectedCard == 2) {
 
             title = getResources().getString(R.string.diam6);
             details = getResources().getString(R.string.detail_2);
         }
-        if (com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__TipsandTricks.selectedCard == 3) {
+        if (DiamondsFree__TipsandTricks.selectedCard == 3) {
 
             title = getResources().getString(R.string.diam8);
             details = getResources().getString(R.string.detail_3);
         }
-        if (com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__TipsandTricks.selectedCard == 4) {
+        if (DiamondsFree__TipsandTricks.selectedCard == 4) {
 
             title = getResources().getString(R.string.diam12);
             details = getResources().getString(R.string.detail_4);
         }
-        if (com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__TipsandTricks.selectedCard == 5) {
+        if (DiamondsFree__TipsandTricks.selectedCard == 5) {
 
             title = getResources().getString(R.string.diam15);
             details = getResources().getString(R.string.detail_5);
         }
-        if (com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__TipsandTricks.selectedCard == 6) {
+        if (DiamondsFree__TipsandTricks.selectedCard == 6) {
 
             title = getResources().getString(R.string.diam19);
             details = getResources().getString(R.string.detail_6);
         }
-        if (com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__TipsandTricks.selectedCard == 7) {
+        if (DiamondsFree__TipsandTricks.selectedCard == 7) {
 
             title = getResources().getString(R.string.diam22);
             details = getResources().getString(R.string.detail_7);

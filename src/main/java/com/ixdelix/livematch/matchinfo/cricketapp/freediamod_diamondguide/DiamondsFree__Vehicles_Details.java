@@ -67,7 +67,7 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
      * Static entry point that forwards to the given activity's isTextBlank. The activity instance
      * must be non-null.
      */
-    public static boolean isFieldEmpty(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles_Details insertTwoOrThreeDays, EditText editText) {
+    public static boolean isFieldEmpty(DiamondsFree__Vehicles_Details insertTwoOrThreeDays, EditText editText) {
         return insertTwoOrThreeDays.isTextBlank(editText);
     }
 
@@ -90,15 +90,13 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
                 // A blank field shows "Enter FF Id" straight away, with no ad. A filled field
                 // shows the interstitial, then the "Add Your FF ID" toast once the ad finishes.
                 // The field's content is not used anywhere else.
-                if (isFieldEmpty(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles_Details.this, daysEditText)) {
-                    Toast toast = Toast.makeText(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles_Details.this, "Enter FF Id", Toast.LENGTH_SHORT);
-                    toast.show();
+                if (isFieldEmpty(DiamondsFree__Vehicles_Details.this, daysEditText)) {
+                    Toast.makeText(DiamondsFree__Vehicles_Details.this, "Enter FF Id", Toast.LENGTH_SHORT).show();
                 } else {
-                        AdManager.getInstance().showInterstitialOnClick(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles_Details.this, new OnAdFinishedListener() {
+                        AdManager.getInstance().showInterstitialOnClick(DiamondsFree__Vehicles_Details.this, new OnAdFinishedListener() {
                             @Override
                             public void onFinished() {
-                                Toast toast = Toast.makeText(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles_Details.this, "Add Your FF ID", Toast.LENGTH_SHORT);
-                                toast.show();
+                                Toast.makeText(DiamondsFree__Vehicles_Details.this, "Add Your FF ID", Toast.LENGTH_SHORT).show();
                             }
                         });
                 }
@@ -116,27 +114,27 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
         bannerContainer.addView(AdManager.getInstance().createBannerAd(this));
         // Only values 1 to 7 set the description, image and name. Any other value leaves both
         // strings null and keeps the image from the layout.
-        if(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles.selectedVehicle == 1) {
+        if(DiamondsFree__Vehicles.selectedVehicle == 1) {
 
             vehicleFullDescription =getResources().getString(R.string.vv_1);
             vehicleFullImg.setImageResource(R.drawable.vehicle_full_1);
             vehicleFullName=getResources().getString(R.string.vehicle_1);
         }
-        if(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles.selectedVehicle ==2) {
+        if(DiamondsFree__Vehicles.selectedVehicle ==2) {
 
             vehicleFullDescription = getResources().getString(R.string.vv_2);
             vehicleFullImg.setImageResource(R.drawable.vehicle_full_2);
             vehicleFullName=getResources().getString(R.string.vehicle_2);
         }
 
-        if(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles.selectedVehicle == 3) {
+        if(DiamondsFree__Vehicles.selectedVehicle == 3) {
 
             vehicleFullDescription = getResources().getString(R.string.vv_3);
             vehicleFullImg.setImageResource(R.drawable.vehicle_full_3);
             vehicleFullName = getResources().getString(R.string.vehicle_3);
         }
 
-        if(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles.selectedVehicle == 4) {
+        if(DiamondsFree__Vehicles.selectedVehicle == 4) {
 
             vehicleFullDescription = getResources().getString(R.string.vv_4);
             vehicleFullImg.setImageResource(R.drawable.vehicle_full_4);
@@ -144,21 +142,21 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
 
         }
 
-        if(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles.selectedVehicle == 5) {
+        if(DiamondsFree__Vehicles.selectedVehicle == 5) {
 
             vehicleFullDescription = getResources().getString(R.string.vv_5);
             vehicleFullImg.setImageResource(R.drawable.vehicle_full_5);
             vehicleFullName = getResources().getString(R.string.vehicle_5);
         }
 
-        if(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles.selectedVehicle == 6) {
+        if(DiamondsFree__Vehicles.selectedVehicle == 6) {
 
             vehicleFullDescription = getResources().getString(R.string.vv_6);
             vehicleFullImg.setImageResource(R.drawable.vehicle_full_6);
             vehicleFullName = getResources().getString(R.string.vehicle_6);
         }
 
-        if(com.ixdelix.livematch.matchinfo.cricketapp.freediamod_diamondguide.DiamondsFree__Vehicles.selectedVehicle == 7) {
+        if(DiamondsFree__Vehicles.selectedVehicle == 7) {
 
             vehicleFullDescription = getResources().getString(R.string.vv_7);
             vehicleFullImg.setImageResource(R.drawable.vehicle_full_7);

@@ -42,9 +42,8 @@ public class DiamondsFree__WeaponsDetails extends BaseActivity {
         LinearLayout nativeContainerLayout = findViewById(R.id.native_container_tools);
         AdManager.getInstance().loadNativeAdFixed(this, nativeContainerLayout);
 
-        LinearLayout LinearLayout = findViewById(R.id.linear_banner);
-        View bannerContainer = AdManager.getInstance().createBannerAd(this);
-        LinearLayout.addView(bannerContainer);
+        LinearLayout bannerLayout = findViewById(R.id.linear_banner);
+        bannerLayout.addView(AdManager.getInstance().createBannerAd(this));
         ImageView imageView = findViewById(R.id.iv_back);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

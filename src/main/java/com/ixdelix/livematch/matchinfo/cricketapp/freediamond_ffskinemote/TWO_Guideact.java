@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
@@ -20,7 +21,7 @@ import app.ads.OnAdFinishedListener;
  * Shows one of two panels, chosen by the static TWO_MainPart.guideMode. The choice is read once,
  * in onCreate.
  */
-public class TWO_Guideact extends androidx.appcompat.app.AppCompatActivity {
+public class TWO_Guideact extends AppCompatActivity {
 
     public TextView titleView;
     public RelativeLayout guideLayout, settingLayout;

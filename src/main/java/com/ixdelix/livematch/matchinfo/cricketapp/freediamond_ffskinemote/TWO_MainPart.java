@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixdelix.livematch.matchinfo.cricketapp.R;
 import com.ixdelix.livematch.matchinfo.cricketapp.freediamod__SplashActivity;
@@ -17,7 +18,7 @@ import app.ads.AdManager2;
 import app.ads.OnAdFinishedListener;
 import com.appkit.common.shared.base.ui.FeatureLauncher;
 
-public class TWO_MainPart extends androidx.appcompat.app.AppCompatActivity {
+public class TWO_MainPart extends AppCompatActivity {
     public RelativeLayout headerLayout;
     public ImageView imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix, imageSetting;
     /**

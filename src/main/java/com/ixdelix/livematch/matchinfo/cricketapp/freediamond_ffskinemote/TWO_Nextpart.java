@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * TWO_MainPart.partIndex. For example, partIndex 3 shows the six third* drawables under "Gun
  * Skins".
  */
-public class TWO_Nextpart extends androidx.appcompat.app.AppCompatActivity {
+public class TWO_Nextpart extends AppCompatActivity {
     public ArrayList<ImageItem> elitePassItems = new ArrayList<>();
     public ArrayList<ImageItem> rareEmoteItems = new ArrayList<>();
     public ArrayList<ImageItem> gunSkinItems = new ArrayList<>();
