@@ -186,8 +186,8 @@ public class AdManager2 {
      * Shows the interstitial on every "CLICK"-th call; otherwise, or when no ad is loaded,
      * the listener runs right away.
      */
-    public void showInterstitial(Activity activity, OnAdFinishedListener extra) {
-        callback = extra;
+    public void showInterstitial(Activity activity, OnAdFinishedListener listener) {
+        callback = listener;
         // Example: with CLICK = 3 the count goes 1, 2, 3, so every third call tries the ad. A
         // CLICK lowered below the current count is reached on the next call.
         int MAX_CLICK = AdSettings.getInt(activity, "CLICK", 1);
@@ -200,11 +200,11 @@ public class AdManager2 {
                 // No ad is loaded, so a load starts for a later turn and the caller continues
                 // right away.
                 if (interstitialAd == null) loadInterstitial(activity);
-                if (extra != null) extra.onFinished();
+                if (listener != null) listener.onFinished();
             }
         } else {
             clickCount++;
-            if (extra != null) extra.onFinished();
+            if (listener != null) listener.onFinished();
         }
     }
 

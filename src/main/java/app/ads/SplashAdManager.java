@@ -88,10 +88,10 @@ public class SplashAdManager {
     /**
      * Shows the loaded interstitial, if any; the listener runs once the ad is closed or fails to show.
      */
-    public void showInterstitial(Activity activity, OnAdFinishedListener extra) {
+    public void showInterstitial(Activity activity, OnAdFinishedListener listener) {
         // With no ad loaded, this only stores the listener. It runs only if an ad that loads later
         // is shown and then ends.
-        callback = extra;
+        callback = listener;
         if (interstitialAd != null) interstitialAd.show(activity);
     }
 }

@@ -130,9 +130,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                                 // The label shows the clock time the cards unlock, not a
                                 // countdown. For 15:30:00 it reads "03:30 PM".
                                 SimpleDateFormat sdfTime = new SimpleDateFormat("hh:mm aa");
-                                String remainingTime = sdfTime.format(cal.getTime());
+                                String unlockTime = sdfTime.format(cal.getTime());
 
-                                timeLeftText.setText(remainingTime);
+                                timeLeftText.setText(unlockTime);
 
                                 scheduleResetAt(resetTimeStringFormatted);
                             }
@@ -651,8 +651,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         flipLeftText.setText("" + prefs.getInt("flip_left", 0));
         // This choice is provisional. The "after_two_flip" check below always ends by calling
         // enableCards or disableCards, so that check decides the final state.
-        int isReset = prefs.getInt("spin_left", 0);
-        if (isReset == 0) {
+        int spinLeft = prefs.getInt("spin_left", 0);
+        if (spinLeft == 0) {
             disableCards();
         } else {
             enableCards();
@@ -696,9 +696,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                 String resetTimeStringFormatted = sdf1.format(resetTime.getTime());
 
                 SimpleDateFormat sdfTime = new SimpleDateFormat("hh:mm aa");
-                String remainingTime = sdfTime.format(resetTime.getTime());
+                String unlockTime = sdfTime.format(resetTime.getTime());
 
-                timeLeftText.setText(remainingTime);
+                timeLeftText.setText(unlockTime);
 
                 scheduleResetAt(resetTimeStringFormatted);
             }
@@ -759,15 +759,15 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         // ArrayIndexOutOfBoundsException, and non-digits throw NumberFormatException.
         String[] parts = resetTime.split(":");
         int hour = Integer.parseInt(parts[0]);
-        int hr = Integer.parseInt(parts[1]);
-        int min = Integer.parseInt(parts[2]);
+        int minute = Integer.parseInt(parts[1]);
+        int second = Integer.parseInt(parts[2]);
 
         Calendar targetTime = Calendar.getInstance();
         // Index 0 goes to HOUR_OF_DAY, index 1 to MINUTE and index 2 to SECOND, matching the
         // "HH:mm:ss" order of the caller's format.
         targetTime.set(Calendar.HOUR_OF_DAY, hour);
-        targetTime.set(Calendar.MINUTE, hr);
-        targetTime.set(Calendar.SECOND, min);
+        targetTime.set(Calendar.MINUTE, minute);
+        targetTime.set(Calendar.SECOND, second);
         targetTime.set(Calendar.MILLISECOND, 0);
 
         Calendar now = Calendar.getInstance();

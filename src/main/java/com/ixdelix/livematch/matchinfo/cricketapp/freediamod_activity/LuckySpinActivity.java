@@ -55,17 +55,17 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
     public PrefsStore preferences;
     public Dialog winDialog;
     public String wonPoints;
-    public String[] stringArrayg = {
+    public String[] pointValues = {
             "30","60","90","120","150","180","210","240"
     };
     public AppTextView coinTextView;
-    public AppTextView sinLeftCount;
-    public RelativeLayout bottom_linear;
+    public AppTextView spinLeftCount;
+    public RelativeLayout bottomLayout;
     public AppTextView rem_time_txt_view;
 
     /**
-     * The labels are added in the same order as stringArrayg. The amount credited is read from
-     * stringArrayg by index, so both lists must change together.
+     * The labels are added in the same order as pointValues. The amount credited is read from
+     * pointValues by index, so both lists must change together.
      */
     private void setUpDiamond(){
         LuckyItem diamond1 = new LuckyItem();
@@ -168,13 +168,13 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         this.winDialog.setCancelable(false);
         this.winDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.coinTextView = findViewById(R.id.atv_coin_value);
-        this.sinLeftCount = findViewById(R.id.atv_spin_left_value);
+        this.spinLeftCount = findViewById(R.id.atv_spin_left_value);
         this.rem_time_txt_view = findViewById(R.id.atv_time_left_value);
         ivspin = findViewById(R.id.iv_spin);
 
-        this.bottom_linear = findViewById(R.id.rl_bottom);
+        this.bottomLayout = findViewById(R.id.rl_bottom);
         // A clickable view takes the touches, so taps on this bar don't reach views behind it.
-        bottom_linear.setOnClickListener(new View.OnClickListener() {
+        bottomLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {}
         });
 
@@ -197,10 +197,10 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
                 if (index == 0) {
                     index++;
                 }
-                // Maps the wheel's reported index into stringArrayg; indexes 0 and 1 both give
+                // Maps the wheel's reported index into pointValues; indexes 0 and 1 both give
                 // "30", index 3 gives "90". The array must have an entry for every index the wheel
                 // can report.
-                LuckySpinActivity.this.wonPoints = LuckySpinActivity.this.stringArrayg[index - 1];
+                LuckySpinActivity.this.wonPoints = LuckySpinActivity.this.pointValues[index - 1];
                 LuckySpinActivity.this.showWinDialog();
             }
         });
@@ -228,7 +228,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         registerReceiver(spinReceiver, new IntentFilter("com.ixdelix.livematch.matchinfo.cricketapp"));
         BroadcastService.countdownListener = this;
         this.coinTextView.setText("" + this.preferences.getInt("points", 0));
-        this.sinLeftCount.setText("" + this.preferences.getInt("spin_left", 0));
+        this.spinLeftCount.setText("" + this.preferences.getInt("spin_left", 0));
         // The button starts enabled only when spins remain; the refill-stamp check below may
         // override this, and with no stamp it keeps this rule.
         if (this.preferences.getInt("spin_left", 0) == 0) {
@@ -239,20 +239,20 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         super.onResume();
         String startTime = this.preferences.getString("after_two_hour", "");
         if (!startTime.equalsIgnoreCase("")) {
-            Date crtdt = null;
+            Date refillDate = null;
             try {
-                crtdt = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).parse(startTime);
+                refillDate = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).parse(startTime);
             } catch (ParseException e) {
                 e.printStackTrace();
                 // An unreadable stamp counts as passed.
-                crtdt = new Date(0);
+                refillDate = new Date(0);
             }
             // Once the stored refill time has passed, the stamp is cleared and the spin allowance
             // is reset to 10, so the next resume takes the no-stamp path.
-            if (System.currentTimeMillis() > crtdt.getTime()) {
+            if (System.currentTimeMillis() > refillDate.getTime()) {
                 this.preferences.putString("after_two_hour", "");
                 this.preferences.putInt("spin_left", 10);
-                this.sinLeftCount.setText("" + this.preferences.getInt("spin_left", 0));
+                this.spinLeftCount.setText("" + this.preferences.getInt("spin_left", 0));
 
                 this.rem_time_txt_view.setText("00");
                 this.btnSpin_here.setEnabled(true);
@@ -260,8 +260,8 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
             }
             // Still waiting for a refill, so spinning stays locked and the refill time is shown.
             this.btnSpin_here.setEnabled(false);
-            String timeStr = new SimpleDateFormat("HH:mm:ss").format(crtdt.getTime());
-            this.rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(crtdt.getTime()));
+            String timeStr = new SimpleDateFormat("HH:mm:ss").format(refillDate.getTime());
+            this.rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(refillDate.getTime()));
             computeNextResetTime(timeStr);
             return;
         }
@@ -302,7 +302,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
                         if (!AppConfig.hasEarnedPoints)
                             AppConfig.hasEarnedPoints = true;
 
-                        // wonPoints is always one of the numeric strings from stringArrayg, so
+                        // wonPoints is always one of the numeric strings from pointValues, so
                         // parseInt gets a plain integer here.
                         preferences.putInt("points", preferences.getInt("points", 0) + Integer.parseInt(wonPoints));
                         LuckySpinActivity.this.coinTextView.setText("" + LuckySpinActivity.this.preferences.getInt("points", 0));
@@ -314,7 +314,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
                             spinLeft = spinLeft - 1;
                             preferences.putInt("spin_left", spinLeft);
 
-                            LuckySpinActivity.this.sinLeftCount.setText("" + LuckySpinActivity.this.preferences.getInt("spin_left", 0));
+                            LuckySpinActivity.this.spinLeftCount.setText("" + LuckySpinActivity.this.preferences.getInt("spin_left", 0));
                             if (spinLeft != 0) {
                                 // More spins remain, so the countdown service runs. The button is
                                 // re-enabled by its broadcast or by onServiceStopped.
@@ -324,15 +324,15 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
                                 LuckySpinActivity.this.btnSpin_here.setEnabled(false);
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss",
                                         Locale.getDefault());
-                                Calendar crtdt = Calendar.getInstance();
-                                crtdt.setTime(new Date());
-                                crtdt.add(Calendar.HOUR, 1);
+                                Calendar refillCalendar = Calendar.getInstance();
+                                refillCalendar.setTime(new Date());
+                                refillCalendar.add(Calendar.HOUR, 1);
                                 // Calendar.HOUR adds one hour. A spin finishing at 14:20:05 stores
                                 // a stamp for 15:20:05 and shows "03:20 PM". onResume compares
                                 // against this stamp to decide when to refill spins.
-                                preferences.putString("after_two_hour", dateFormat.format(crtdt.getTime()));
-                                String timeStr = new SimpleDateFormat("HH:mm:ss").format(crtdt.getTime());
-                                rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(crtdt.getTime()));
+                                preferences.putString("after_two_hour", dateFormat.format(refillCalendar.getTime()));
+                                String timeStr = new SimpleDateFormat("HH:mm:ss").format(refillCalendar.getTime());
+                                rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(refillCalendar.getTime()));
 
                                 btnSpin_here.setEnabled(false);
                                 computeNextResetTime(timeStr);

@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * Used for codes 1, 2 and 10. Navigation happens only when a network is available; otherwise
      * the no-internet dialog is shown and nothing opens.
      */
-    private void navigateAfterPermission(){
+    private void navigateIfOnline(){
         if(!AppConfig.isNetworkAvailable(this)){
             AppConfig.showNoInternetDialog(this);
             return;
@@ -126,8 +126,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     /**
      * Static entry point that forwards to setWinnerTextOnUi, so it may be called from any thread.
      */
-    public static void updateWinnerText(MainActivity paramActivity, String text) {
-        paramActivity.setWinnerTextOnUi(text);
+    public static void updateWinnerText(MainActivity activity, String text) {
+        activity.setWinnerTextOnUi(text);
     }
 
     /**
@@ -361,11 +361,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.ll_gift:
                 selectedAction = 1;
-                navigateAfterPermission();
+                navigateIfOnline();
                 break;
             case R.id.ll_invite:
                 selectedAction = 2;
-                navigateAfterPermission();
+                navigateIfOnline();
                 break;
             case R.id.iv_lucky_spin:
                 selectedAction = 4;
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.iv_refferal_code:
                 selectedAction = 10;
-                navigateAfterPermission();
+                navigateIfOnline();
                 break;
         }
     }

@@ -401,12 +401,12 @@ public class RedeemActivity extends BaseActivity implements View.OnClickListener
     // -------------------------------------------------------------------
 
     private void showNeedMoreDialog(String coin, String upcomingMony) {
-        Button win = needMoreDialog.findViewById(R.id.btn_ok);
+        Button okButton = needMoreDialog.findViewById(R.id.btn_ok);
 
         AppTextView title = needMoreDialog.findViewById(R.id.atv_sorry_title);
         title.setText("You Need More " + coin + " Coins For " + upcomingMony);
 
-        win.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 needMoreDialog.dismiss();

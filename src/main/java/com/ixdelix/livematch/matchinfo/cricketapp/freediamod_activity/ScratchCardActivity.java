@@ -198,16 +198,16 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
                ll_hours.setVisibility(View.VISIBLE);
 
                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-               String currentTime = sdf.format(dateNext.getTime());
+               String returnTime = sdf.format(dateNext.getTime());
 
-               computeNextScheduledTime(currentTime);
+               computeNextScheduledTime(returnTime);
 
 
                sdf = new SimpleDateFormat("hh:mm aa");
-               currentTime = sdf.format(dateNext.getTime());
+               returnTime = sdf.format(dateNext.getTime());
 
-               atv_time_left_value.setText(currentTime);
-               atv_hours_value.setText(currentTime);
+               atv_time_left_value.setText(returnTime);
+               atv_hours_value.setText(returnTime);
 
 
            }
@@ -404,13 +404,13 @@ public class ScratchCardActivity extends BaseActivity implements ScratchBroadcas
 
                                 prefsStore.putString("after_two_hour_scratch",sdfTimeStamp.format(calendar.getTime()));
 
-                                String myDate1 = new SimpleDateFormat("HH:mm:ss").format(calendar.getTime());
-                                computeNextScheduledTime(myDate1);
+                                String unlockTime = new SimpleDateFormat("HH:mm:ss").format(calendar.getTime());
+                                computeNextScheduledTime(unlockTime);
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
-                                String currentTime = sdf.format(calendar.getTime());
-                                atv_time_left_value.setText(currentTime);
-                                atv_hours_value.setText(currentTime);
+                                String returnTime = sdf.format(calendar.getTime());
+                                atv_time_left_value.setText(returnTime);
+                                atv_hours_value.setText(returnTime);
 
                                 rl_saratch.setVisibility(View.GONE);
                                 rl_time.setVisibility(View.VISIBLE);

@@ -142,7 +142,7 @@ public class SlotMachineActivity extends BaseActivity {
 
         SplashAdManager.getInstance().loadInterstitial(this);
 
-        FrameLayout adContainer = findViewById(R.id.Admob_Native_Frame); // 👈 Ensure this ID exists in your XML
+        FrameLayout adContainer = findViewById(R.id.Admob_Native_Frame);
         AdManager2.getInstance().loadSmallNativeAd(this, adContainer);
 
         AppConfig.init(this);
@@ -271,8 +271,8 @@ public class SlotMachineActivity extends BaseActivity {
 
         // Both heights hold screenHeight multiplied by a percentage and are divided by 100 only
         // further down.
-        int wheel1Height = 0;           // fullheight percentage
-        int wheel1Width = 0;
+        int heightTimesPercent = 0;
+        int wheelsWidth = 0;
 
         float d = getResources().getDisplayMetrics().density;
         // 5 dp converted to pixels and rounded. At density 2.75 this is (int)(13.75 + 0.5) = 14.
@@ -281,34 +281,34 @@ public class SlotMachineActivity extends BaseActivity {
         // Landscape gives the wheels 65% of the width and 60% of the height, portrait gives 90%
         // and 40%.
         if (screenWidth > screenHeight) {
-            wheel1Width = (screenWidth * 65) / 100;
-            wheel1Height = screenHeight * 60;
+            wheelsWidth = (screenWidth * 65) / 100;
+            heightTimesPercent = screenHeight * 60;
         } else {
-            wheel1Width = (screenWidth * 90) / 100;
-            wheel1Height = screenHeight * 40;
+            wheelsWidth = (screenWidth * 90) / 100;
+            heightTimesPercent = screenHeight * 40;
         }
 
-        int wheel1height = wheel1Height / 100;
+        int wheelHeight = heightTimesPercent / 100;
         // Three wheels share the width minus two dps gaps. For a 1080x2000 portrait screen at
         // density 2.75: width 972, height 800, each wheel (972 - 28) / 3 = 314 px.
-        int wheel1width = ((wheel1Width) - (dps * 2)) / 3;
+        int wheelWidth = (wheelsWidth - (dps * 2)) / 3;
 
 
         // The cast requires the wheels' parent to be a LinearLayout. The params are changed in
         // place in onCreate, before the first layout pass.
         LinearLayout.LayoutParams params_wheel_1 = (LinearLayout.LayoutParams) wheel1.getLayoutParams();
-        params_wheel_1.width = wheel1width;
-        params_wheel_1.height = wheel1height;
+        params_wheel_1.width = wheelWidth;
+        params_wheel_1.height = wheelHeight;
 
         LinearLayout.LayoutParams params_wheel_2 = (LinearLayout.LayoutParams) wheel2.getLayoutParams();
-        params_wheel_2.width = wheel1width;
-        params_wheel_2.height = wheel1height;
+        params_wheel_2.width = wheelWidth;
+        params_wheel_2.height = wheelHeight;
         // wheel2 and wheel3 each get the left margin that makes up the two gaps subtracted above.
         params_wheel_2.leftMargin = dps;
 
         LinearLayout.LayoutParams params_wheel_3 = (LinearLayout.LayoutParams) wheel3.getLayoutParams();
-        params_wheel_3.width = wheel1width;
-        params_wheel_3.height = wheel1height;
+        params_wheel_3.width = wheelWidth;
+        params_wheel_3.height = wheelHeight;
         params_wheel_3.leftMargin = dps;
 
 
@@ -381,24 +381,24 @@ public class SlotMachineActivity extends BaseActivity {
         // value means no cooldown.
         String timeStamp = prefs.getString("after_two_hour_slot", "");
         SimpleDateFormat sdf = null;
-        String currentDate;
-        Date reDate = null;
+        String unlockTime;
+        Date unlockDate = null;
 
         if (!timeStamp.equalsIgnoreCase("")) {
 
             sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
             try {
-                reDate = sdf.parse(timeStamp);
+                unlockDate = sdf.parse(timeStamp);
             } catch (ParseException e) {
                 e.printStackTrace();
                 // An unreadable timestamp counts as passed.
-                reDate = new Date(0);
+                unlockDate = new Date(0);
             }
 
 
             // Once the stored time has passed, the timestamp is cleared and slot_left is refilled
             // to 8.
-            if (System.currentTimeMillis() > reDate.getTime()) {
+            if (System.currentTimeMillis() > unlockDate.getTime()) {
                 prefs.putString("after_two_hour_slot", "");
                 prefs.putInt("slot_left", 8);
                 slotLeftText.setText("" + prefs.getInt("slot_left", 0));
@@ -408,13 +408,13 @@ public class SlotMachineActivity extends BaseActivity {
                 disableSpin();
                 /*disable button schedule */
                 SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss");
-                currentDate = sdf1.format(reDate.getTime());
+                unlockTime = sdf1.format(unlockDate.getTime());
 
                 SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm aa");
-                String currentDate1 = sdf2.format(reDate.getTime());
+                String unlockLabel = sdf2.format(unlockDate.getTime());
 
-                timeLeftText.setText(currentDate1);
-                scheduleNextSpin(currentDate);
+                timeLeftText.setText(unlockLabel);
+                scheduleNextSpin(unlockTime);
 
             }
 
@@ -521,7 +521,7 @@ public class SlotMachineActivity extends BaseActivity {
                                 disableSpin();
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
-                                String currentDate;
+                                String unlockTime;
 
                                 Calendar c = Calendar.getInstance();
                                 c.setTime(new Date());
@@ -532,12 +532,12 @@ public class SlotMachineActivity extends BaseActivity {
                                 prefs.putString("after_two_hour_slot", sdf.format(c.getTime()));
 
                                 SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss");
-                                currentDate = sdf1.format(c.getTime());
+                                unlockTime = sdf1.format(c.getTime());
 
                                 SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm aa");
-                                String currentDate1 = sdf2.format(c.getTime());
-                                timeLeftText.setText(currentDate1);
-                                scheduleNextSpin(currentDate);
+                                String unlockLabel = sdf2.format(c.getTime());
+                                timeLeftText.setText(unlockLabel);
+                                scheduleNextSpin(unlockTime);
 
                             }
 

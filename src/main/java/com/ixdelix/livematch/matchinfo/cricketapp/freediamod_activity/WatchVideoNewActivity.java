@@ -81,7 +81,7 @@ public class WatchVideoNewActivity extends BaseActivity implements View.OnClickL
 
         AppConfig.init(this);
 
-        FrameLayout adContainer = findViewById(R.id.Admob_Native_Frame); // 👈 Ensure this ID exists in your XML
+        FrameLayout adContainer = findViewById(R.id.Admob_Native_Frame);
 
         AdManager.getInstance().loadNativeAdBigNotFixed(this, adContainer);
 

@@ -105,17 +105,17 @@ public class DiamondsFree__CalculatorActivity extends BaseActivity {
                 }
                 bottomLayout.setVisibility(View.VISIBLE);
                 // parseDouble takes whole numbers of any length and decimals alike.
-                double usd = Double.parseDouble(usdInput.getText().toString());
+                double diamonds = Double.parseDouble(usdInput.getText().toString());
 
                 // One diamond costs 0.0125 dollars
-                double usdValue = usd * 0.0125d;
+                double usdValue = diamonds * 0.0125d;
 
                 // Example: 520 diamonds gives 520 * 0.0125 = 6.5, shown as "6.5 Dollars".
-                StringBuilder InputMsg = new StringBuilder();
-                InputMsg.append("Buying This Much Diamonds will cost: ");
-                InputMsg.append(String.valueOf(usdValue));
-                InputMsg.append(" Dollars");
-                msgText.setText(InputMsg);
+                StringBuilder message = new StringBuilder();
+                message.append("Buying This Much Diamonds will cost: ");
+                message.append(String.valueOf(usdValue));
+                message.append(" Dollars");
+                msgText.setText(message);
 
                 // The short line repeats only the number and unit, both coloured; the span runs
                 // from 0 to the full length of the number's text.

@@ -90,9 +90,9 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
         });
 
 
-        LinearLayout frameLayout = findViewById(R.id.native_container_tools);
+        LinearLayout nativeContainer = findViewById(R.id.native_container_tools);
 
-        AdManager.getInstance().loadNativeAdFixed(this,frameLayout);
+        AdManager.getInstance().loadNativeAdFixed(this, nativeContainer);
 
         LinearLayout adContainerView = findViewById(R.id.linear_banner);
         adContainerView.addView(AdManager.getInstance().createBannerAd(this));

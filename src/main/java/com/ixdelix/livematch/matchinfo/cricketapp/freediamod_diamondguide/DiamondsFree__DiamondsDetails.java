@@ -58,8 +58,8 @@ public class DiamondsFree__DiamondsDetails extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.freediamonds__guide_text_activity);
 
-        LinearLayout frameLayout = findViewById(R.id.native_container_tools);
-        AdManager.getInstance().loadNativeAdFixed(this,frameLayout);
+        LinearLayout nativeContainer = findViewById(R.id.native_container_tools);
+        AdManager.getInstance().loadNativeAdFixed(this, nativeContainer);
         LinearLayout adContainerView = findViewById(R.id.linear_banner);
         adContainerView.addView(AdManager.getInstance().createBannerAd(this));
 

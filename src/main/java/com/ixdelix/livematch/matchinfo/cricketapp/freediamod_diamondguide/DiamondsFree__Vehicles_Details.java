@@ -31,10 +31,10 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
     public TextView vehicleName;
     public String vehicleFullDescription;
     public String vehicleFullName;
-    public Spanned spnd;
+    public Spanned spanned;
 
     public EditText daysEditText;
-    public ConstraintLayout issueDaysBilBtn;
+    public ConstraintLayout collectButtonLayout;
 
     public int sdk = Build.VERSION.SDK_INT;
     @Override
@@ -67,8 +67,8 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
      * Static entry point that forwards to the given activity's isTextBlank. The activity instance
      * must be non-null.
      */
-    public static boolean isFieldEmpty(DiamondsFree__Vehicles_Details insertTwoOrThreeDays, EditText editText) {
-        return insertTwoOrThreeDays.isTextBlank(editText);
+    public static boolean isFieldEmpty(DiamondsFree__Vehicles_Details details, EditText editText) {
+        return details.isTextBlank(editText);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
             }
         });
         daysEditText = findViewById(R.id.et_days);
-        issueDaysBilBtn = findViewById(R.id.con_collect_button);
-        issueDaysBilBtn.setOnClickListener(new View.OnClickListener() {
+        collectButtonLayout = findViewById(R.id.con_collect_button);
+        collectButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A blank field shows "Enter FF Id" straight away, with no ad. A filled field
@@ -170,17 +170,17 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
             ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(vehicleFullDescription, Html.FROM_HTML_MODE_COMPACT));
             findViewById(R.id.tv_free_diamond).setSelected(true);
             vehicleName = findViewById(R.id.tv_details);
-            spnd = Html.fromHtml(vehicleFullName,Html.FROM_HTML_MODE_COMPACT);
+            spanned = Html.fromHtml(vehicleFullName,Html.FROM_HTML_MODE_COMPACT);
 
         } else{
             ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(vehicleFullDescription));
             findViewById(R.id.tv_free_diamond).setSelected(true);
             vehicleName = findViewById(R.id.tv_details);
 
-            spnd = Html.fromHtml(vehicleFullName);
+            spanned = Html.fromHtml(vehicleFullName);
 
         }
-        // Both branches assign vehicleName and spnd, so this line runs on every API level.
-        vehicleName.setText(spnd);
+        // Both branches assign vehicleName and spanned, so this line runs on every API level.
+        vehicleName.setText(spanned);
     }
 }
