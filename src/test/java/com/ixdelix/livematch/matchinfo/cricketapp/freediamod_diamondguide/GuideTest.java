@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 
-/** Jobs 17-21, each reached from the home screen by clicks. */
+/** Calculators and the diamond guide screens, each reached from the home screen by clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.AdManager;
 
-/** Jobs 22 and 23, from the home screen's skins tile. */
+/** Skins guide tiles and their category grids, from the home screen's skins tile. */
 @RunWith(RobolectricTestRunner.class)
 public class SkinsGuideTest {
 

@@ -47,9 +47,9 @@ import java.util.TimerTask;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 
-/** Jobs 5-10: rewards hub, daily task, daily check-in, lucky spin, watch video, slot machine. */
+/** Rewards hub, daily task, daily check-in, lucky spin, watch video, slot machine. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardsATest {
+public class RewardsHubAndGamesTest {
     private PrefsStore prefs;
 
     @Before

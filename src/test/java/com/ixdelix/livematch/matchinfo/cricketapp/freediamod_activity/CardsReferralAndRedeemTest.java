@@ -38,9 +38,9 @@ import java.time.Duration;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 
-/** Jobs 11-16: flip card, scratch card, referral code, invite, redeem, redeem process. */
+/** Flip card, scratch card, referral code, invite, redeem, redeem process. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardsBTest {
+public class CardsReferralAndRedeemTest {
     private PrefsStore prefs;
 
     @Before
