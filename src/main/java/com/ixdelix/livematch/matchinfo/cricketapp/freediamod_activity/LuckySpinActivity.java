@@ -155,44 +155,44 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
 
 
         AppConfig.init(this);
-        this.preferences=new PrefsStore(this);
+        preferences=new PrefsStore(this);
         findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                LuckySpinActivity.this.onBackPressed();
+                onBackPressed();
             }
         });
-        this.winDialog = new Dialog(this, R.style.TransparentBackground);
-        this.winDialog.setContentView(R.layout.spin_win_dialog);
+        winDialog = new Dialog(this, R.style.TransparentBackground);
+        winDialog.setContentView(R.layout.spin_win_dialog);
         // The dialog can't be dismissed by back or an outside touch, so the get-points button is
         // the only way out and always goes through crediting.
-        this.winDialog.setCancelable(false);
-        this.winDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        this.coinTextView = findViewById(R.id.atv_coin_value);
-        this.spinLeftCount = findViewById(R.id.atv_spin_left_value);
-        this.rem_time_txt_view = findViewById(R.id.atv_time_left_value);
+        winDialog.setCancelable(false);
+        winDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        coinTextView = findViewById(R.id.atv_coin_value);
+        spinLeftCount = findViewById(R.id.atv_spin_left_value);
+        rem_time_txt_view = findViewById(R.id.atv_time_left_value);
         ivspin = findViewById(R.id.iv_spin);
 
-        this.bottomLayout = findViewById(R.id.rl_bottom);
+        bottomLayout = findViewById(R.id.rl_bottom);
         // A clickable view takes the touches, so taps on this bar don't reach views behind it.
         bottomLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {}
         });
 
-        this.btnSpin_here = findViewById(R.id.btn_sin_here);
-        this.btnSpin_here.setOnClickListener(new View.OnClickListener() {
+        btnSpin_here = findViewById(R.id.btn_sin_here);
+        btnSpin_here.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 // luckyWheelView is read when the button is clicked, not here, so assigning it
                 // after this listener works.
-                LuckySpinActivity.this.luckyWheelView.startLuckyWheelWithTargetIndex(LuckySpinActivity.this.getRandomIndex());
+                luckyWheelView.startLuckyWheelWithTargetIndex(getRandomIndex());
             }
         });
-        this.luckyWheelView = findViewById(R.id.luckyWheel_number);
-        this.luckyWheelView.setVisibility(View.VISIBLE);
+        luckyWheelView = findViewById(R.id.luckyWheel_number);
+        luckyWheelView.setVisibility(View.VISIBLE);
         setUpDiamond();
-        this.luckyWheelView.setData(wheelItems);
-        this.luckyWheelView.setRound(5);
-        this.luckyWheelView.setLuckyRoundItemSelectedListener(new LuckyWheelView.LuckyRoundItemSelectedListener() {
+        luckyWheelView.setData(wheelItems);
+        luckyWheelView.setRound(5);
+        luckyWheelView.setLuckyRoundItemSelectedListener(new LuckyWheelView.LuckyRoundItemSelectedListener() {
             public void LuckyRoundItemSelected(int index) {
                 if (index == 0) {
                     index++;
@@ -200,8 +200,8 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
                 // Maps the wheel's reported index into pointValues; indexes 0 and 1 both give
                 // "30", index 3 gives "90". The array must have an entry for every index the wheel
                 // can report.
-                LuckySpinActivity.this.wonPoints = LuckySpinActivity.this.pointValues[index - 1];
-                LuckySpinActivity.this.showWinDialog();
+                wonPoints = pointValues[index - 1];
+                showWinDialog();
             }
         });
     }
@@ -227,17 +227,17 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         // and ticks arrive while this screen is visible.
         registerReceiver(spinReceiver, new IntentFilter("com.ixdelix.livematch.matchinfo.cricketapp"));
         BroadcastService.countdownListener = this;
-        this.coinTextView.setText("" + this.preferences.getInt("points", 0));
-        this.spinLeftCount.setText("" + this.preferences.getInt("spin_left", 0));
+        coinTextView.setText("" + preferences.getInt("points", 0));
+        spinLeftCount.setText("" + preferences.getInt("spin_left", 0));
         // The button starts enabled only when spins remain; the refill-stamp check below may
         // override this, and with no stamp it keeps this rule.
-        if (this.preferences.getInt("spin_left", 0) == 0) {
-            this.btnSpin_here.setEnabled(false);
+        if (preferences.getInt("spin_left", 0) == 0) {
+            btnSpin_here.setEnabled(false);
         } else {
-            this.btnSpin_here.setEnabled(true);
+            btnSpin_here.setEnabled(true);
         }
         super.onResume();
-        String startTime = this.preferences.getString("after_two_hour", "");
+        String startTime = preferences.getString("after_two_hour", "");
         if (!startTime.equalsIgnoreCase("")) {
             Date refillDate = null;
             try {
@@ -250,22 +250,22 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
             // Once the stored refill time has passed, the stamp is cleared and the spin allowance
             // is reset to 10, so the next resume takes the no-stamp path.
             if (System.currentTimeMillis() > refillDate.getTime()) {
-                this.preferences.putString("after_two_hour", "");
-                this.preferences.putInt("spin_left", 10);
-                this.spinLeftCount.setText("" + this.preferences.getInt("spin_left", 0));
+                preferences.putString("after_two_hour", "");
+                preferences.putInt("spin_left", 10);
+                spinLeftCount.setText("" + preferences.getInt("spin_left", 0));
 
-                this.rem_time_txt_view.setText("00");
-                this.btnSpin_here.setEnabled(true);
+                rem_time_txt_view.setText("00");
+                btnSpin_here.setEnabled(true);
                 return;
             }
             // Still waiting for a refill, so spinning stays locked and the refill time is shown.
-            this.btnSpin_here.setEnabled(false);
+            btnSpin_here.setEnabled(false);
             String timeStr = new SimpleDateFormat("HH:mm:ss").format(refillDate.getTime());
-            this.rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(refillDate.getTime()));
+            rem_time_txt_view.setText(new SimpleDateFormat("hh:mm aa").format(refillDate.getTime()));
             computeNextResetTime(timeStr);
             return;
         }
-        this.btnSpin_here.setEnabled(this.preferences.getInt("spin_left", 0) != 0);
+        btnSpin_here.setEnabled(preferences.getInt("spin_left", 0) != 0);
     }
 
     // Builds the next occurrence of the given time of day; the result is not used further.
@@ -288,7 +288,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
     public void showWinDialog() {
         Button btnGetPoint = winDialog.findViewById(R.id.btn_get_points);
         AppTextView wonPointValue = winDialog.findViewById(R.id.atv_point_value);
-        wonPointValue.setText("You Won " + this.wonPoints + " Points");
+        wonPointValue.setText("You Won " + wonPoints + " Points");
         // Setting the listener on every show replaces the previous one, so each win is credited
         // once per click.
         btnGetPoint.setOnClickListener(new View.OnClickListener() {
@@ -305,23 +305,23 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
                         // wonPoints is always one of the numeric strings from pointValues, so
                         // parseInt gets a plain integer here.
                         preferences.putInt("points", preferences.getInt("points", 0) + Integer.parseInt(wonPoints));
-                        LuckySpinActivity.this.coinTextView.setText("" + LuckySpinActivity.this.preferences.getInt("points", 0));
+                        coinTextView.setText("" + preferences.getInt("points", 0));
                         int spinLeft = preferences.getInt("spin_left", 0);
                         // With no spins left, nothing is decremented. Otherwise the count drops by
                         // one, and reaching zero locks the button until the stored refill time.
                         if (spinLeft != 0) {
-                            LuckySpinActivity.this.btnSpin_here.setEnabled(true);
+                            btnSpin_here.setEnabled(true);
                             spinLeft = spinLeft - 1;
                             preferences.putInt("spin_left", spinLeft);
 
-                            LuckySpinActivity.this.spinLeftCount.setText("" + LuckySpinActivity.this.preferences.getInt("spin_left", 0));
+                            spinLeftCount.setText("" + preferences.getInt("spin_left", 0));
                             if (spinLeft != 0) {
                                 // More spins remain, so the countdown service runs. The button is
                                 // re-enabled by its broadcast or by onServiceStopped.
                                 startService(new Intent(LuckySpinActivity.this, BroadcastService.class));
                                 return;
                             } else {
-                                LuckySpinActivity.this.btnSpin_here.setEnabled(false);
+                                btnSpin_here.setEnabled(false);
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss",
                                         Locale.getDefault());
                                 Calendar refillCalendar = Calendar.getInstance();
@@ -343,7 +343,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
 
             }
         });
-        this.winDialog.show();
+        winDialog.show();
 
     }
 
@@ -356,7 +356,7 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
     public void onCountdownTick(long millisUntilFinished) {
         // Truncates to whole seconds; 4999 ms shows as 4.
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-        this.rem_time_txt_view.setText(seconds + "");
+        rem_time_txt_view.setText(seconds + "");
     }
     public void handleSpinBroadcast(Intent intent) {
         // Broadcasts without extras are ignored and leave the button state unchanged.
@@ -366,11 +366,11 @@ public class LuckySpinActivity extends BaseActivity implements BroadcastService.
         // A "start" broadcast locks spinning and shows the remaining countdown. Any other
         // broadcast with extras re-enables the button.
         if (intent.getBooleanExtra("start", false)) {
-            this.btnSpin_here.setEnabled(false);
+            btnSpin_here.setEnabled(false);
             long countTime = intent.getLongExtra("countdown", 0);
-            this.rem_time_txt_view.setText(countTime + "");
+            rem_time_txt_view.setText(countTime + "");
             return;
         }
-        this.btnSpin_here.setEnabled(true);
+        btnSpin_here.setEnabled(true);
     }
 }

@@ -14,14 +14,14 @@ public class ProgressRunnable implements Runnable {
         // advance progress by 5 every second until it reaches 100
         // The step is added after the wait, just before posting, so the posted updater reads it
         // before the next one.
-        while (this.activity.progress < 100) {
+        while (activity.progress < 100) {
             try {
                 Thread.sleep(1000L);
             } catch (InterruptedException interruptedException) {
                 interruptedException.printStackTrace();
             }
-            this.activity.progress += 5;
-            this.activity.handler.post(new ProgressUiUpdater(this));
+            activity.progress += 5;
+            activity.handler.post(new ProgressUiUpdater(this));
         }
     }
 }

@@ -15,21 +15,21 @@ public class ProgressUiUpdater implements Runnable {
 
     @Override
     public void run() {
-        this.progressRunnable.progressAnimation.animateTo(this.progressRunnable.activity.progress);
-        if (this.progressRunnable.activity.progress == 20)
-            this.progressRunnable.activity.checkBox1.setButtonDrawable(R.drawable.ic_tick);
-        if (this.progressRunnable.activity.progress == 40)
-            this.progressRunnable.activity.checkBox2.setButtonDrawable(R.drawable.ic_tick);
-        if (this.progressRunnable.activity.progress == 60)
-            this.progressRunnable.activity.checkBox3.setButtonDrawable(R.drawable.ic_tick);
-        if (this.progressRunnable.activity.progress == 75)
-            this.progressRunnable.activity.checkBox4.setButtonDrawable(R.drawable.ic_tick);
-        if (this.progressRunnable.activity.progress == 90)
-            this.progressRunnable.activity.checkBox5.setButtonDrawable(R.drawable.ic_tick);
-        if (this.progressRunnable.activity.progress == 100)
-            this.progressRunnable.activity.getMoneyButton.setVisibility(View.VISIBLE);
+        progressRunnable.progressAnimation.animateTo(progressRunnable.activity.progress);
+        if (progressRunnable.activity.progress == 20)
+            progressRunnable.activity.checkBox1.setButtonDrawable(R.drawable.ic_tick);
+        if (progressRunnable.activity.progress == 40)
+            progressRunnable.activity.checkBox2.setButtonDrawable(R.drawable.ic_tick);
+        if (progressRunnable.activity.progress == 60)
+            progressRunnable.activity.checkBox3.setButtonDrawable(R.drawable.ic_tick);
+        if (progressRunnable.activity.progress == 75)
+            progressRunnable.activity.checkBox4.setButtonDrawable(R.drawable.ic_tick);
+        if (progressRunnable.activity.progress == 90)
+            progressRunnable.activity.checkBox5.setButtonDrawable(R.drawable.ic_tick);
+        if (progressRunnable.activity.progress == 100)
+            progressRunnable.activity.getMoneyButton.setVisibility(View.VISIBLE);
 
-        Log.e("showprog", this.progressRunnable.activity.progress + "");
+        Log.e("showprog", progressRunnable.activity.progress + "");
     }
 
 }

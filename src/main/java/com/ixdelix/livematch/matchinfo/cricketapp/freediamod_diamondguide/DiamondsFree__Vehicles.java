@@ -115,7 +115,7 @@ public class DiamondsFree__Vehicles extends BaseActivity implements View.OnClick
                     @Override
                     public void onFinished() {
                         selectedVehicle = 1;
-                        DiamondsFree__Vehicles.this.startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
+                        startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
                     }
                 });
 
@@ -126,7 +126,7 @@ public class DiamondsFree__Vehicles extends BaseActivity implements View.OnClick
                     @Override
                     public void onFinished() {
                         selectedVehicle = 2;
-                        DiamondsFree__Vehicles.this.startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
+                        startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
                     }
                 });
                break;
@@ -135,7 +135,7 @@ public class DiamondsFree__Vehicles extends BaseActivity implements View.OnClick
                     @Override
                     public void onFinished() {
                         selectedVehicle = 3;
-                        DiamondsFree__Vehicles.this.startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
+                        startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
                     }
                 });
               break;
@@ -147,7 +147,7 @@ public class DiamondsFree__Vehicles extends BaseActivity implements View.OnClick
                         selectedVehicle = 4;
 
 
-                        DiamondsFree__Vehicles.this.startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
+                        startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
 
 
 
@@ -159,7 +159,7 @@ public class DiamondsFree__Vehicles extends BaseActivity implements View.OnClick
                     @Override
                     public void onFinished() {
                         selectedVehicle = 5;
-                        DiamondsFree__Vehicles.this.startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
+                        startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
                     }
                 });
             break;
@@ -168,7 +168,7 @@ public class DiamondsFree__Vehicles extends BaseActivity implements View.OnClick
                     @Override
                     public void onFinished() {
                         selectedVehicle = 6;
-                        DiamondsFree__Vehicles.this.startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
+                        startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
                     }
                 });
             break;
@@ -177,7 +177,7 @@ public class DiamondsFree__Vehicles extends BaseActivity implements View.OnClick
                     @Override
                     public void onFinished() {
                         selectedVehicle = 7;
-                        DiamondsFree__Vehicles.this.startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
+                        startActivity(new Intent(DiamondsFree__Vehicles.this, DiamondsFree__Vehicles_Details.class));
                     }
                 });
             break;
