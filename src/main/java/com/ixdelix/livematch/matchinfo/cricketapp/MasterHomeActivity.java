@@ -46,8 +46,8 @@ public class MasterHomeActivity extends BaseActivity {
         adLayoutBanner.addView(bannerAdView);
 
         ImageView action_diamondguide = findViewById(R.id.img_diamondguide);
-        ImageView action_calculator = findViewById(R.id.img_calculator);
-        ImageView action_freediamog = findViewById(R.id.img_freediamog);
+        ImageView action_skins_guide = findViewById(R.id.img_calculator);
+        ImageView action_rewards = findViewById(R.id.img_freediamog);
         ImageView action_calculate_diamond = findViewById(R.id.img_cal);
 
         // First Click
@@ -76,7 +76,7 @@ public class MasterHomeActivity extends BaseActivity {
         });
 
         // Third Click
-        action_calculator.setOnClickListener(v -> {
+        action_skins_guide.setOnClickListener(v -> {
           AdManager.getInstance().showInterstitialOnClick(MasterHomeActivity.this, new OnAdFinishedListener() {
                 @Override
                 public void onFinished() {
@@ -88,7 +88,7 @@ public class MasterHomeActivity extends BaseActivity {
         });
 
         // Fourth Click
-        action_freediamog.setOnClickListener(v -> {
+        action_rewards.setOnClickListener(v -> {
             AdManager.getInstance().showInterstitialOnClick(MasterHomeActivity.this, new OnAdFinishedListener() {
                 @Override
                 public void onFinished() {

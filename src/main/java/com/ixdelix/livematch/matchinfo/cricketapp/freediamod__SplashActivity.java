@@ -95,14 +95,14 @@ public class freediamod__SplashActivity extends AppCompatActivity {
                         int clickCount = jsonObject.getInt("click");
                         int backClickCount = jsonObject.getInt("backclick");
 
-                        String rewAdId = jsonObject.getString("ad_rewarded");
-                        String BannerId = jsonObject.getString("ad_banner");
-                        String BannerId1=jsonObject.getString("ad_banner1");
-                        String InterstitialId = jsonObject.getString("ad_inter");
-                        String Interstitials=jsonObject.getString("ad_inter1");
-                        String AdNativeId = jsonObject.getString("ad_native");
-                        String NativeId=jsonObject.getString("ad_native1");
-                        String OpenAd = jsonObject.getString("appopen");
+                        String rewardedAdId = jsonObject.getString("ad_rewarded");
+                        String bannerId = jsonObject.getString("ad_banner");
+                        String bannerId1=jsonObject.getString("ad_banner1");
+                        String interstitialId = jsonObject.getString("ad_inter");
+                        String interstitialId1=jsonObject.getString("ad_inter1");
+                        String nativeId = jsonObject.getString("ad_native");
+                        String nativeId1=jsonObject.getString("ad_native1");
+                        String openAdId = jsonObject.getString("appopen");
                         String policy = jsonObject.getString("Privacy_police");
 
                         // These values are kept both in the static fields, for direct reads, and
@@ -116,14 +116,14 @@ public class freediamod__SplashActivity extends AppCompatActivity {
                         AdSettings.setInt(freediamod__SplashActivity.this, "CLICK",clickCount);
                         AdSettings.setInt(freediamod__SplashActivity.this,"BACK_CLICK",backClickCount);
 
-                        AdSettings.setString(freediamod__SplashActivity.this,"ad_rewarded",rewAdId);
-                        AdSettings.setString(freediamod__SplashActivity.this,"AD_BANNER",BannerId);
-                        AdSettings.setString(freediamod__SplashActivity.this,"AD_BANNER1",BannerId1);
-                        AdSettings.setString(freediamod__SplashActivity.this,"AD_INTER",InterstitialId);
-                        AdSettings.setString(freediamod__SplashActivity.this,"AD_INTER1",Interstitials);
-                        AdSettings.setString(freediamod__SplashActivity.this,"AD_NATIVE",AdNativeId);
-                        AdSettings.setString(freediamod__SplashActivity.this,"AD_NATIVE1",NativeId);
-                        AdSettings.setString(freediamod__SplashActivity.this,"AD_OPEN",OpenAd);
+                        AdSettings.setString(freediamod__SplashActivity.this,"ad_rewarded",rewardedAdId);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_BANNER",bannerId);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_BANNER1",bannerId1);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_INTER",interstitialId);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_INTER1",interstitialId1);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_NATIVE",nativeId);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_NATIVE1",nativeId1);
+                        AdSettings.setString(freediamod__SplashActivity.this,"AD_OPEN",openAdId);
                         AdSettings.setString(freediamod__SplashActivity.this,"Privacy_police",policy);
                         AdSettings.setInt(freediamod__SplashActivity.this,"AD_BACK",backAdEnabled);
 

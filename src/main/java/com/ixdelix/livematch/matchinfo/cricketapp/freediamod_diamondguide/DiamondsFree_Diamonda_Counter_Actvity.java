@@ -24,9 +24,9 @@ import app.ads.OnAdFinishedListener;
  */
 public class DiamondsFree_Diamonda_Counter_Actvity extends BaseActivity implements View.OnClickListener {
 
-    public ImageView tipsCard;
-    public ImageView weaponsCard;
-    public ImageView charactersCard;
+    public ImageView calculatorCard;
+    public ImageView calculator4Card;
+    public ImageView calculator5Card;
 
 
     @Override
@@ -76,14 +76,14 @@ public class DiamondsFree_Diamonda_Counter_Actvity extends BaseActivity implemen
     }
 
     private void bindCardClicks() {
-        tipsCard = findViewById(R.id.card_tips);
-        tipsCard.setOnClickListener(this);
+        calculatorCard = findViewById(R.id.card_tips);
+        calculatorCard.setOnClickListener(this);
 
-        weaponsCard = findViewById(R.id.card_weapons);
-        weaponsCard.setOnClickListener(this);
+        calculator4Card = findViewById(R.id.card_weapons);
+        calculator4Card.setOnClickListener(this);
 
-        charactersCard = findViewById(R.id.card_characters);
-        charactersCard.setOnClickListener(this);
+        calculator5Card = findViewById(R.id.card_characters);
+        calculator5Card.setOnClickListener(this);
 
     }
 

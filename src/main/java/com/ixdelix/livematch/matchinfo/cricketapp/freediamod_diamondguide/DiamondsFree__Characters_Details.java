@@ -37,9 +37,9 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
     public String  subtitle,characterName;
     public Spanned detailsSpanned;
 
-    public ImageView vehicleImage;
+    public ImageView characterImage;
 
-    public EditText daysInput;
+    public EditText ffIdInput;
     public ConstraintLayout collectButtonLayout;
 
     public DiamondsFree__Characters_Details() {
@@ -68,7 +68,7 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.freediamonds__vehicle_full_activity);
-        daysInput = findViewById(R.id.et_days);
+        ffIdInput = findViewById(R.id.et_days);
         collectButtonLayout = findViewById(R.id.con_collect_button);
         // Tapping collect with a blank or whitespace-only field shows a toast and no ad. Otherwise
         // an interstitial runs, and the second toast appears only once the ad reports it has
@@ -76,7 +76,7 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
         collectButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isEmptyInput(DiamondsFree__Characters_Details.this, daysInput)) {
+                if (isEmptyInput(DiamondsFree__Characters_Details.this, ffIdInput)) {
                     Toast.makeText(DiamondsFree__Characters_Details.this, "Enter FF Id", Toast.LENGTH_SHORT).show();
                 }else {
                     AdManager.getInstance().showInterstitialOnClick(DiamondsFree__Characters_Details.this, new OnAdFinishedListener() {
@@ -97,7 +97,7 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
         LinearLayout adContainerView = findViewById(R.id.linear_banner);
         adContainerView.addView(AdManager.getInstance().createBannerAd(this));
         ImageView backButton = findViewById(R.id.iv_back);
-        vehicleImage = findViewById(R.id.iv_vehicle_full);
+        characterImage = findViewById(R.id.iv_vehicle_full);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,77 +110,77 @@ public class DiamondsFree__Characters_Details extends BaseActivity {
         if (DiamondsFree_CharactersData.selectedCharacter == 1){
             subtitle = getResources().getString(R.string.per_1);
             characterName = getResources().getString(R.string.char_1);
-            vehicleImage.setImageResource(R.drawable.char_full_1);
+            characterImage.setImageResource(R.drawable.char_full_1);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 2){
             subtitle = getResources().getString(R.string.per_2);
             characterName = getResources().getString(R.string.char_2);
-            vehicleImage.setImageResource(R.drawable.char_full_2);
+            characterImage.setImageResource(R.drawable.char_full_2);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 3){
             subtitle = getResources().getString(R.string.per_3);
             characterName = getResources().getString(R.string.char_3);
-            vehicleImage.setImageResource(R.drawable.char_full_3);
+            characterImage.setImageResource(R.drawable.char_full_3);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 4){
             subtitle = getResources().getString(R.string.per_4);
             characterName = getResources().getString(R.string.char_4);
-            vehicleImage.setImageResource(R.drawable.char_full_4);
+            characterImage.setImageResource(R.drawable.char_full_4);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 5){
             subtitle = getResources().getString(R.string.per_5);
             characterName = getResources().getString(R.string.char_5);
-            vehicleImage.setImageResource(R.drawable.char_full_5);
+            characterImage.setImageResource(R.drawable.char_full_5);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 6){
             subtitle = getResources().getString(R.string.per_6);
             characterName = getResources().getString(R.string.char_6);
-            vehicleImage.setImageResource(R.drawable.char_full_6);
+            characterImage.setImageResource(R.drawable.char_full_6);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 7){
             subtitle = getResources().getString(R.string.per_7);
             characterName = getResources().getString(R.string.char_7);
-            vehicleImage.setImageResource(R.drawable.char_full_7);
+            characterImage.setImageResource(R.drawable.char_full_7);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 8){
             subtitle = getResources().getString(R.string.per_8);
             characterName = getResources().getString(R.string.char_8);
-            vehicleImage.setImageResource(R.drawable.char_full_8);
+            characterImage.setImageResource(R.drawable.char_full_8);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 9){
             subtitle = getResources().getString(R.string.per_9);
             characterName = getResources().getString(R.string.char_9);
-            vehicleImage.setImageResource(R.drawable.char_full_9);
+            characterImage.setImageResource(R.drawable.char_full_9);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 10){
             subtitle = getResources().getString(R.string.per_10);
             characterName = getResources().getString(R.string.char_10);
-            vehicleImage.setImageResource(R.drawable.char_full_10);
+            characterImage.setImageResource(R.drawable.char_full_10);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 11){
             subtitle = getResources().getString(R.string.per_11);
             characterName = getResources().getString(R.string.char_11);
-            vehicleImage.setImageResource(R.drawable.char_full_11);
+            characterImage.setImageResource(R.drawable.char_full_11);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 12){
             subtitle = getResources().getString(R.string.per_12);
             characterName = getResources().getString(R.string.char_12);
-            vehicleImage.setImageResource(R.drawable.char_full_12);
+            characterImage.setImageResource(R.drawable.char_full_12);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 13){
             subtitle = getResources().getString(R.string.per_13);
             characterName = getResources().getString(R.string.char_13);
-            vehicleImage.setImageResource(R.drawable.char_full_13);
+            characterImage.setImageResource(R.drawable.char_full_13);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 14){
             subtitle = getResources().getString(R.string.per_14);
             characterName = getResources().getString(R.string.char_14);
-            vehicleImage.setImageResource(R.drawable.char_full_14);
+            characterImage.setImageResource(R.drawable.char_full_14);
         }
         if (DiamondsFree_CharactersData.selectedCharacter == 15){
             subtitle = getResources().getString(R.string.per_15);
             characterName = getResources().getString(R.string.char_15);
-            vehicleImage.setImageResource(R.drawable.char_full_15);
+            characterImage.setImageResource(R.drawable.char_full_15);
         }
         // The flag-taking fromHtml overload exists only from API 24; older devices use the
         // single-argument form. Both branches fill the same two views.

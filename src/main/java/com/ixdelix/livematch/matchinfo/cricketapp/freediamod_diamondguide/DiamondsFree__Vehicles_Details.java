@@ -33,7 +33,7 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
     public String vehicleFullName;
     public Spanned spanned;
 
-    public EditText daysEditText;
+    public EditText ffIdEditText;
     public ConstraintLayout collectButtonLayout;
 
     public int sdk = Build.VERSION.SDK_INT;
@@ -82,7 +82,7 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
                 onBackPressed();
             }
         });
-        daysEditText = findViewById(R.id.et_days);
+        ffIdEditText = findViewById(R.id.et_days);
         collectButtonLayout = findViewById(R.id.con_collect_button);
         collectButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class DiamondsFree__Vehicles_Details extends BaseActivity {
                 // A blank field shows "Enter FF Id" straight away, with no ad. A filled field
                 // shows the interstitial, then the "Add Your FF ID" toast once the ad finishes.
                 // The field's content is not used anywhere else.
-                if (isFieldEmpty(DiamondsFree__Vehicles_Details.this, daysEditText)) {
+                if (isFieldEmpty(DiamondsFree__Vehicles_Details.this, ffIdEditText)) {
                     Toast.makeText(DiamondsFree__Vehicles_Details.this, "Enter FF Id", Toast.LENGTH_SHORT).show();
                 } else {
                         AdManager.getInstance().showInterstitialOnClick(DiamondsFree__Vehicles_Details.this, new OnAdFinishedListener() {
