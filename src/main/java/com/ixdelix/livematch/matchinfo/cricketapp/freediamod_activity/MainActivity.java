@@ -423,8 +423,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         logAppSignatureHash();
 
-        ImageView dailyTast = findViewById(R.id.dailytask);
-        dailyTast.setOnClickListener(new View.OnClickListener() {
+        ImageView dailyTaskButton = findViewById(R.id.dailytask);
+        dailyTaskButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (freediamod__SplashActivity.outsideAdCount == 0) {
