@@ -130,9 +130,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                                 // The label shows the clock time the cards unlock, not a
                                 // countdown. For 15:30:00 it reads "03:30 PM".
                                 SimpleDateFormat sdfTime = new SimpleDateFormat("hh:mm aa");
-                                String unlockTime = sdfTime.format(cal.getTime());
+                                String unlockLabel = sdfTime.format(cal.getTime());
 
-                                timeLeftText.setText(unlockTime);
+                                timeLeftText.setText(unlockLabel);
 
                                 scheduleResetAt(resetTimeStringFormatted);
                             }
@@ -696,9 +696,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                 String resetTimeStringFormatted = sdf1.format(resetTime.getTime());
 
                 SimpleDateFormat sdfTime = new SimpleDateFormat("hh:mm aa");
-                String unlockTime = sdfTime.format(resetTime.getTime());
+                String unlockLabel = sdfTime.format(resetTime.getTime());
 
-                timeLeftText.setText(unlockTime);
+                timeLeftText.setText(unlockLabel);
 
                 scheduleResetAt(resetTimeStringFormatted);
             }
